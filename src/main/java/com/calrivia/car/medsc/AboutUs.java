@@ -1,0 +1,36 @@
+package com.calrivia.car.medsc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+public class AboutUs extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about_us);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolargitperc);
+        // 0xffffffff is ARGB with every channel at 255, so the title text is opaque white.
+        toolbar.setTitleTextColor(0xffffffff);
+        setSupportActionBar(toolbar);
+        if(h() != null){
+            h().a("Contributors");
+            h().b(true);
+            h().a(true);
+        }
+
+
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
+        // Only the home id finishes the activity; every item still reaches super, and super's
+        // result is returned.
+        if (item.getItemId() == android.R.id.home){
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

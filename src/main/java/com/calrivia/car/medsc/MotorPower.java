@@ -1,0 +1,143 @@
+package com.calrivia.car.medsc;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.viewpagerindicator.CirclePageIndicator;
+
+public class MotorPower extends android.support.v7.app.e {
+    private AdView adView;
+    private InterstitialAd interstitialAd = null;
+    ViewPager pager;
+    PagerAdapter pagerAdapter;
+    int[] imageIds;
+
+
+    @Override
+    public void onBackPressed()
+    {
+
+
+        if (interstitialAd.a())
+        {
+
+
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a()
+                {
+                    super.a();
+
+                    finish();
+
+                }
+            });
+        }
+        else
+            {
+
+            super.onBackPressed();
+        }
+
+
+
+    }
+
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedstatedata) {
+        super.onCreate(savedstatedata);
+        setContentView(R.layout.motor_power);
+        Toolbar toolbarMain = (Toolbar) findViewById(R.id.toolbarmotorPower);
+        toolbarMain.setTitleTextColor(Color.WHITE);
+
+        /////////// Admob
+
+
+        adView = (AdView)findViewById(R.id.adViewMotorPower);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
+
+
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequestInter = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequestInter);
+
+
+
+
+        a(toolbarMain);
+        if (h() != null) {
+            h().a("Power");
+            h().b(true);
+            h().a(true);
+        }
+
+
+
+        //viewPager codee
+
+        int[] image = {R.drawable.motor_power_supinator1
+                ,  R.drawable.motor_power_supinator_2
+               };
+        imageIds = image;
+        pager =(ViewPager)findViewById(R.id.pager_carotid_pulse);
+        pagerAdapter = new ImagePagerAdapter(this,imageIds);
+        pager.setAdapter(pagerAdapter);
+        CirclePageIndicator indicator =(CirclePageIndicator)findViewById(R.id.Circlecarotid);
+        indicator.setViewPager(pager);
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) { //back button
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause()
+    {
+        if(adView != null)
+        {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        if(adView != null)
+        {
+            adView.a();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.calrivia.car.medsc;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NavigationDrawerFragment extends Fragment
+{
+    private RecyclerView reView;
+    private ActionBarDrawerToggle drawerToggle;
+    private DrawerLayout drawerLayout;
+    private View container;
+    private boolean userLearnt;
+
+    private boolean fromSavedState;
+    private MainMenuAdapter adaptter;
+    public static void savePreference(Context context, String a,String b)
+    {
+        SharedPreferences sp=context.getSharedPreferences("test",context.MODE_PRIVATE);
+        SharedPreferences.Editor editor=sp.edit();// modify the value
+        editor.putString(a,b);
+        editor.apply();
+
+    }
+    public static String loadPreference(Context context,String a,String b)
+    {
+        SharedPreferences sp=context.getSharedPreferences("test",context.MODE_PRIVATE);
+        String data =sp.getString(a,b);
+        return data;
+    }
+
+    public static List<BpItem> getDrawerItems()
+    {
+        List<BpItem> list=new ArrayList<>();
+        int[] ic=new int[]
+                {
+                        R.drawable.istory
+                        ,R.drawable.one
+                        ,R.drawable.bodys
+                        ,R.drawable.heart
+                        ,R.drawable.lung
+                        ,R.drawable.gas
+                       , R.drawable.barin1
+                        ,R.drawable.motor
+                       ,R.drawable.thyroid
+
+                };
+
+        String [] tilte=new String[]
+                {
+                        "The History"
+                        ,"Vital signs"
+                        ,"General Physical"
+                        ,"Cardiovascular"
+                        ,"Respiratory"
+                        ,"GastroIntestinal"
+                        ,"Nervous System"
+                        ,"Motor System"
+                        ,"Thyroid"
+
+                };
+        for (int i=0;i<tilte.length&&i<ic.length;i++)
+        {
+            BpItem BP = new BpItem();
+            BP.iconId=ic[i];
+            BP.title=tilte[i];
+            list.add(BP);
+        }
+        return list;
+
+
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v=inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        reView=(RecyclerView)v.findViewById(R.id.drawerLis);
+        adaptter =new MainMenuAdapter(l(),getDrawerItems());
+        reView.setAdapter(adaptter);
+        reView.setLayoutManager(new LinearLayoutManager(l()));
+        return v;
+    }
+    public void setUp(int id, DrawerLayout dl, Toolbar tb)
+    {
+        container=l().findViewById(id);
+        drawerLayout =dl;
+        drawerToggle= new ActionBarDrawerToggle(l(),dl,tb, R.string.drawer_open, R.string.drawer_close)
+        {
+            @Override
+            public void a(View drawerView) {
+                super.a(drawerView);
+                if (!userLearnt)
+                {
+                    userLearnt=true;
+                    savePreference(NavigationDrawerFragment.this.l(),"learnt",userLearnt+"");
+                }
+
+                 NavigationDrawerFragment.this.l().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
+            }
+
+            @Override
+            public void b(View drawerView) {
+                super.b(drawerView);
+                NavigationDrawerFragment.this.l().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
+            }
+        };
+           // show the drawer until the user has opened it once
+        if (!userLearnt && !fromSavedState)
+        {//open the drawer
+            drawerLayout.h(container);
+
+        }
+        drawerLayout.a(drawerToggle);
+        drawerLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                drawerToggle.a();
+            }
+        });
+
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    userLearnt=Boolean.valueOf(loadPreference(l(),"learnt","false"));
+        if (savedInstanceState!=null)
+        {
+            fromSavedState = true;
+        }
+
+
+    }
+}

@@ -1,0 +1,117 @@
+package com.calrivia.car.medsc;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class PulseRate extends android.support.v7.app.e {
+    private AdView adView;
+    private InterstitialAd interstitialAd = null;
+    @Override
+    public void onBackPressed()
+    {
+
+
+        if (interstitialAd.a())
+        {
+
+
+            interstitialAd.b();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a()
+                {
+                    super.a();
+
+                    finish();
+
+                }
+            });
+        }
+        else
+            {
+
+            super.onBackPressed();
+        }
+
+
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedstatedata) {
+        super.onCreate(savedstatedata);
+        setContentView(R.layout.pulse_rate);
+        Toolbar toolbarMain = (Toolbar) findViewById(R.id.toolbarPulseRate);
+        toolbarMain.setTitleTextColor(Color.WHITE);
+
+
+
+        /////////// Admob
+
+
+        adView = (AdView)findViewById(R.id.adViewPulseRate);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
+
+
+
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequestInter = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequestInter);
+
+
+
+        a(toolbarMain);
+        if (h() != null) {
+            h().a("Pulse rate");
+            h().b(true);
+            h().a(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) { //back button
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause()
+    {
+        if(adView != null)
+        {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        if(adView != null)
+        {
+            adView.a();
+        }
+    }
+}
