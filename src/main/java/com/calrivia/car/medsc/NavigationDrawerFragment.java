@@ -74,7 +74,7 @@ public class NavigationDrawerFragment extends Fragment
         for (int i=0;i<tilte.length&&i<ic.length;i++)
         {
             BpItem BP = new BpItem();
-            BP.iconId=ic[i];
+            BP.icon=ic[i];
             BP.title=tilte[i];
             list.add(BP);
         }
@@ -89,55 +89,55 @@ public class NavigationDrawerFragment extends Fragment
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         reView=(RecyclerView)v.findViewById(R.id.drawerLis);
-        adaptter =new MainMenuAdapter(l(),getDrawerItems());
+        adaptter =new MainMenuAdapter(getActivity(),getDrawerItems());
         reView.setAdapter(adaptter);
-        reView.setLayoutManager(new LinearLayoutManager(l()));
+        reView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return v;
     }
     public void setUp(int id, DrawerLayout dl, Toolbar tb)
     {
-        container=l().findViewById(id);
+        container=getActivity().findViewById(id);
         drawerLayout =dl;
-        drawerToggle= new ActionBarDrawerToggle(l(),dl,tb, R.string.drawer_open, R.string.drawer_close)
+        drawerToggle= new ActionBarDrawerToggle(getActivity(),dl,tb, R.string.drawer_open, R.string.drawer_close)
         {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 if (!userLearnt)
                 {
                     userLearnt=true;
-                    savePreference(NavigationDrawerFragment.this.l(),"learnt",userLearnt+"");
+                    savePreference(NavigationDrawerFragment.this.getActivity(),"learnt",userLearnt+"");
                 }
 
-                 NavigationDrawerFragment.this.l().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
+                 NavigationDrawerFragment.this.getActivity().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
-                NavigationDrawerFragment.this.l().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                NavigationDrawerFragment.this.getActivity().invalidateOptionsMenu(); // calls onPrepareOptionsMenu()
             }
         };
            // show the drawer until the user has opened it once
         if (!userLearnt && !fromSavedState)
         {//open the drawer
-            drawerLayout.h(container);
+            drawerLayout.openDrawer(container);
 
         }
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.a();
+                drawerToggle.syncState();
             }
         });
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-    userLearnt=Boolean.valueOf(loadPreference(l(),"learnt","false"));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    userLearnt=Boolean.valueOf(loadPreference(getActivity(),"learnt","false"));
         if (savedInstanceState!=null)
         {
             fromSavedState = true;

@@ -2,12 +2,13 @@ package com.calrivia.car.medsc;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-public class NervousSystem extends android.support.v7.app.e
+public class NervousSystem extends AppCompatActivity
 {
     RecyclerView recyclerView;
     CnsAdapter2 adapter;
@@ -22,13 +23,13 @@ public class NervousSystem extends android.support.v7.app.e
         recyclerView.setAdapter(adapter);
         Toolbar toolbarMain = (Toolbar) findViewById(R.id.toolbarcns);
         toolbarMain.setTitleTextColor(Color.WHITE);
-        a(toolbarMain);
+        setSupportActionBar(toolbarMain);
 
-        if (h() != null)
+        if (getSupportActionBar() != null)
         {
-            h().a("Nervous System");
-            h().b(true);
-            h().a(true);
+            getSupportActionBar().setTitle("Nervous System");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 

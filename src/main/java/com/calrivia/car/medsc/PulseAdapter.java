@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.font.util.FontProvider;
+import com.fonts.util.FontProvider;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class PulseAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             Intent intent;
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 case 0:
                     intent = new Intent(context, Pulse_assessment.class);
                     break;

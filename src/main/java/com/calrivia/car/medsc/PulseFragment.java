@@ -16,13 +16,13 @@ public class PulseFragment extends Fragment {
     PulseAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.pulse, container, false);
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.pulserecyclerview);
         // PulseAdapter receives this context and the list built by PulseData.
-        adapter = new PulseAdapter(j(), PulseData.buildPulseItems());
+        adapter = new PulseAdapter(getContext(), PulseData.buildPulseItems());
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
@@ -31,7 +31,7 @@ public class PulseFragment extends Fragment {
             recyclerView.setFitsSystemWindows(true);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(j());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         return v;

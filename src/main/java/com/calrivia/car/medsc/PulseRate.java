@@ -2,6 +2,7 @@ package com.calrivia.car.medsc;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class PulseRate extends android.support.v7.app.e {
+public class PulseRate extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd = null;
     @Override
@@ -18,16 +19,16 @@ public class PulseRate extends android.support.v7.app.e {
     {
 
 
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
 
 
-            interstitialAd.b();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
 
                     finish();
 
@@ -58,7 +59,7 @@ public class PulseRate extends android.support.v7.app.e {
 
         adView = (AdView)findViewById(R.id.adViewPulseRate);
         AdRequest adRequest;
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
@@ -66,23 +67,23 @@ public class PulseRate extends android.support.v7.app.e {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInter = new AdRequest.Builder().a();
+        AdRequest adRequestInter = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestInter);
 
 
 
-        a(toolbarMain);
-        if (h() != null) {
-            h().a("Pulse rate");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbarMain);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Pulse rate");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -100,7 +101,7 @@ public class PulseRate extends android.support.v7.app.e {
     {
         if(adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -111,7 +112,7 @@ public class PulseRate extends android.support.v7.app.e {
         super.onResume();
         if(adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -18,15 +18,15 @@ public class Pulse_VesselWall extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onBackPressed(){
         // interstitialAd is used here without a null check, so this relies on onCreate having
-        // assigned it first. If a() is false, back falls through to the default handling.
-        if(interstitialAd.a()){
+        // assigned it first. If isLoaded() is false, back falls through to the default handling.
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
-            // In this branch the activity finishes only from the listener's a() callback, not
+            // In this branch the activity finishes only from the listener's onAdClosed() callback, not
             // directly here.
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -63,9 +63,9 @@ public class Pulse_VesselWall extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().a("Vessel wall");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Vessel wall");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -86,14 +86,14 @@ public class Pulse_VesselWall extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onDestroy(){
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause(){
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -101,7 +101,7 @@ public class Pulse_VesselWall extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -28,13 +28,13 @@ public class Pulse_assessment extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onBackPressed(){
         // interstitialAd is used without a null check, relying on onCreate having assigned it. The
-        // activity finishes from the listener's a() callback rather than directly.
-        if(interstitialAd.a()){
+        // activity finishes from the listener's onAdClosed() callback rather than directly.
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -72,9 +72,9 @@ public class Pulse_assessment extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().a("Assessment of pulse");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Assessment of pulse");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -172,14 +172,14 @@ public class Pulse_assessment extends android.support.v7.app.AppCompatActivity {
         if(adView != null){
             // The banner ad is handled before super in onPause and onDestroy, and after super in
             // onResume.
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause(){
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -187,7 +187,7 @@ public class Pulse_assessment extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -27,12 +27,12 @@ public class Pulse_water extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onBackPressed(){
         // interstitialAd comes from onCreate and is used here without a null check.
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -66,9 +66,9 @@ public class Pulse_water extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().a("Water hammer pulse");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Water hammer pulse");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Slide and Window.setEnterTransition exist only from API 21 (Lollipop), so older devices
@@ -112,14 +112,14 @@ public class Pulse_water extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onDestroy(){
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause(){
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -127,7 +127,7 @@ public class Pulse_water extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -17,14 +17,14 @@ public class Pulserhythm extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Uses interstitialAd unchecked, relying on onCreate to have assigned it. In this branch
-        // the activity finishes from the listener's a() callback; otherwise the default back
+        // the activity finishes from the listener's onAdClosed() callback; otherwise the default back
         // handling runs.
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -62,9 +62,9 @@ public class Pulserhythm extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().a("Rhythm & Volume");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Rhythm & Volume");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -87,14 +87,14 @@ public class Pulserhythm extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onDestroy(){
         if(adView != null){
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause(){
         if(adView != null){
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -102,7 +102,7 @@ public class Pulserhythm extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null){
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -49,21 +49,21 @@ public class RS_Auscultation extends YouTubeBaseActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * When interstitialAd.a() is true, back does not go through super.onBackPressed(). b() is
-     * called and the activity finishes only from the listener's a() callback. When a() is false,
+     * When interstitialAd.isLoaded() is true, back does not go through super.onBackPressed(). show() is
+     * called and the activity finishes only from the listener's onAdClosed() callback. When isLoaded() is false,
      * back behaves as usual. The field is assigned in onCreate, so this relies on onCreate having
      * run.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -494,7 +494,7 @@ public class RS_Auscultation extends YouTubeBaseActivity {
 
     /**
      * Stops all thirteen players before super.onDestroy(). stop() is also accepted from the
-     * prepared state, so idle players need no isPlaying() check. adView.c() is only called when
+     * prepared state, so idle players need no isPlaying() check. adView.destroy() is only called when
      * the banner view was found.
      */
     @Override
@@ -513,7 +513,7 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         egophonyAPlayer.stop();
         egophonyEPlayer.stop();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -534,7 +534,7 @@ public class RS_Auscultation extends YouTubeBaseActivity {
 
     /**
      * Stops every sound when the activity leaves the foreground. Only the vesicular player is also
-     * reset. adView.b() runs before super.onPause().
+     * reset. adView.pause() runs before super.onPause().
      */
     @Override
     public void onPause() {
@@ -553,19 +553,19 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         egophonyAPlayer.stop();
         egophonyEPlayer.stop();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
 
     /**
-     * super.onResume() runs first and adView.a() second, the reverse of the order in onPause.
+     * super.onResume() runs first and adView.resume() second, the reverse of the order in onPause.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

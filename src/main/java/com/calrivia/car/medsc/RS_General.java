@@ -30,19 +30,19 @@ public class RS_General extends AppCompatActivity {
 
 
     /**
-     * When interstitialAd.a() is true, the activity finishes only from the listener's a()
+     * When interstitialAd.isLoaded() is true, the activity finishes only from the listener's onAdClosed()
      * callback, never through super.onBackPressed(). When it is false, back behaves as usual.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -71,13 +71,13 @@ public class RS_General extends AppCompatActivity {
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
-        // h() is read only after the toolbar has been set as the action bar, and its calls run
+        // getSupportActionBar() is read only after the toolbar has been set as the action bar, and its calls run
         // only when it is non-null.
         setSupportActionBar(toolbar);
-        if (h() != null) {
-            h().a("General Examination");
-            h().b(true);
-            h().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("General Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         ///////////Image slider show section////////////////////////////////////////
@@ -104,7 +104,7 @@ public class RS_General extends AppCompatActivity {
     @Override
     public void onDestroy(){
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -123,12 +123,12 @@ public class RS_General extends AppCompatActivity {
     }
 
     /**
-     * adView.b() is called before super.onPause(); onResume uses the reverse order.
+     * adView.pause() is called before super.onPause(); onResume uses the reverse order.
      */
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -137,7 +137,7 @@ public class RS_General extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

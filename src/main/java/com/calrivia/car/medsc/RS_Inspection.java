@@ -28,19 +28,19 @@ public class RS_Inspection extends AppCompatActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * When interstitialAd.a() is true, the activity finishes only from the listener's a()
+     * When interstitialAd.isLoaded() is true, the activity finishes only from the listener's onAdClosed()
      * callback. When it is false, super.onBackPressed() handles back.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -68,13 +68,13 @@ public class RS_Inspection extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
 
-        // Calls on h() come after the toolbar becomes the action bar, and are skipped when h()
+        // Calls on getSupportActionBar() come after the toolbar becomes the action bar, and are skipped when getSupportActionBar()
         // returns null.
         setSupportActionBar(toolbar);
-        if (h() != null) {
-            h().a("Inspection");
-            h().b(true);
-            h().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Inspection");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         ///////////Image slider show section////////////////////////////////////////
 
@@ -103,7 +103,7 @@ public class RS_Inspection extends AppCompatActivity {
     @Override
     public void onDestroy(){
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -126,7 +126,7 @@ public class RS_Inspection extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
@@ -136,7 +136,7 @@ public class RS_Inspection extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

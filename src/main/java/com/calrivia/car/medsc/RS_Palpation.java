@@ -45,13 +45,13 @@ public class RS_Palpation extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -91,9 +91,9 @@ public class RS_Palpation extends AppCompatActivity {
 
         // getSupportActionBar can return null, and the title and home setup is then skipped.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("Palpation");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Palpation");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Array order is the swipe order, and the indicator shows one dot per entry (six here).
@@ -173,7 +173,7 @@ public class RS_Palpation extends AppCompatActivity {
         // adView is only set in onCreate. The ad call runs before super.onPause here and after
         // super.onResume below.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -185,7 +185,7 @@ public class RS_Palpation extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -196,7 +196,7 @@ public class RS_Palpation extends AppCompatActivity {
     public void onDestroy() {
         // The ad call runs before super.onDestroy while the view is still attached.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -45,13 +45,13 @@ public class RS_Percussion extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -91,9 +91,9 @@ public class RS_Percussion extends AppCompatActivity {
 
         // The action bar may be null, so the setup is guarded.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("Percussion");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Percussion");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Page order follows array order, giving three dots.
@@ -166,7 +166,7 @@ public class RS_Percussion extends AppCompatActivity {
         // The null check covers adView never having been assigned. The order around super mirrors
         // onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -175,14 +175,14 @@ public class RS_Percussion extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public class RespRateFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Static page: the layout is returned with no views looked up.
         View view = inflater.inflate(R.layout.rr, container, false);
 

@@ -35,9 +35,9 @@ public class Respiratory extends AppCompatActivity {
 
         // Title and home setup are skipped if no action bar is attached.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("Respiratory Examination");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Respiratory Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -28,7 +28,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
 
         TextView SplashText = (TextView) findViewById(R.id.SplashText);
-        Typeface tf = com.e.a.a_2.a(getApplicationContext());
+        Typeface tf = com.fonts.util.FontProvider.getTypeface(getApplicationContext());
 
         SplashText.setTypeface(tf);
 

@@ -35,9 +35,9 @@ public class Surgical extends AppCompatActivity {
 
         // Guarded because getSupportActionBar may return null.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("Surgical Examination");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Surgical Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

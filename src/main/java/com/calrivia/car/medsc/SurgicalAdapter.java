@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Text-only rows: customrow_surgical needs only row_text, and no image is bound.
  */
-public class SurgicalAdapter  extends RecyclerView.a_2 {
+public class SurgicalAdapter  extends RecyclerView.Adapter {
 
     ArrayList<ExaminationItem> items;
     private Context context;
@@ -25,7 +25,7 @@ public class SurgicalAdapter  extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -36,8 +36,8 @@ public class SurgicalAdapter  extends RecyclerView.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        // The cast holds because b() only ever builds SurgicalViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() only ever builds SurgicalViewHolder.
         bindRow((SurgicalViewHolder) holder, position);
     }
 
@@ -47,11 +47,11 @@ public class SurgicalAdapter  extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRowHolder(parent, viewType);
     }
 
-    class SurgicalViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class SurgicalViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView text;
 
@@ -63,7 +63,7 @@ public class SurgicalAdapter  extends RecyclerView.a_2 {
             text = (TextView) itemView.findViewById(R.id.row_text);
 
             // The typeface is set once when the holder is built, not on each bind.
-            text.setTypeface(com.e.a.a_2.b(itemView.getContext()));
+            text.setTypeface(com.fonts.util.FontProvider.getTypeface(itemView.getContext()));
         }
 
         @Override
@@ -72,7 +72,7 @@ public class SurgicalAdapter  extends RecyclerView.a_2 {
 
             // Cases 0 to 14 each pick a screen; any other value opens CNSGeneral. A row past 14
             // needs its own case here, or it falls to the default.
-            switch (e()) {
+            switch (getAdapterPosition()) {
 
                 case 0: {
                     intent = new Intent(context, TheHistory.class );

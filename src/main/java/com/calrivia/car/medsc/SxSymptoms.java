@@ -62,13 +62,13 @@ public class SxSymptoms extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -109,9 +109,9 @@ public class SxSymptoms extends AppCompatActivity {
 
         // A null action bar skips the title and home setup.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("The History");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("The History");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Nine pages in swipe order, so nine dots.
@@ -147,7 +147,7 @@ public class SxSymptoms extends AppCompatActivity {
         // adView is assigned only in onCreate. The ad call precedes super.onPause, mirroring
         // onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,14 +156,14 @@ public class SxSymptoms extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

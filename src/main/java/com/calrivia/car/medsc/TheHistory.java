@@ -59,13 +59,13 @@ public class TheHistory extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -107,9 +107,9 @@ public class TheHistory extends AppCompatActivity
 
         // Guarded because the action bar can be null.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("The History");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("The History");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Array order is the page order; nine images give nine indicator dots.
@@ -145,7 +145,7 @@ public class TheHistory extends AppCompatActivity
         // The null check covers an unassigned adView. The ad call runs before super here and after
         // super in onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -154,14 +154,14 @@ public class TheHistory extends AppCompatActivity
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

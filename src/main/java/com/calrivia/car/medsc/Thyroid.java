@@ -35,9 +35,9 @@ public class Thyroid extends AppCompatActivity {
 
         // Title and home setup are skipped when there is no action bar.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("Thyroid");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("Thyroid");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.font.util.FontProvider;
+import com.fonts.util.FontProvider;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ class ThyroidAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             Intent intent;
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 case 0:
                     intent = new Intent(context, Thyroid_History.class);
                     break;

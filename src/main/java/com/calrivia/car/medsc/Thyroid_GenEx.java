@@ -41,13 +41,13 @@ public class Thyroid_GenEx extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -87,9 +87,9 @@ public class Thyroid_GenEx extends AppCompatActivity {
 
         // The action bar may be null, so the setup is guarded.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a("General Examination");
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle("General Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Four pages in swipe order, giving four dots on the first indicator.
@@ -150,7 +150,7 @@ public class Thyroid_GenEx extends AppCompatActivity {
         // adView is assigned only in onCreate. The ad call comes before super.onPause and after
         // super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -159,7 +159,7 @@ public class Thyroid_GenEx extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -167,7 +167,7 @@ public class Thyroid_GenEx extends AppCompatActivity {
     public void onDestroy() {
         // The ad call runs before super.onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

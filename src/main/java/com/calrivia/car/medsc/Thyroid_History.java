@@ -3,6 +3,7 @@ package com.calrivia.car.medsc;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -13,7 +14,7 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Screen with a seven-image pager, a banner and an interstitial that is tried when the user
  * presses back.
  */
-public class Thyroid_History extends android.support.v7.app.e {
+public class Thyroid_History extends AppCompatActivity {
 
     // for pager
     int[] imageIds;
@@ -21,24 +22,24 @@ public class Thyroid_History extends android.support.v7.app.e {
     /**
      * Declared as the base pager adapter type; onCreate assigns an ImagePagerAdapter.
      */
-    android.support.v4.view.p pagerAdapter;
+    android.support.v4.view.PagerAdapter pagerAdapter;
 
     private AdView adView;
-    private com.google.android.gms.ads.f interstitialAd = null;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd = null;
 
     @Override
     public void onBackPressed() {
 
         // Set interstitial ad display when user press on back pressed
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             // Uses the interstitialAd built in onCreate, with no null check here.
-            interstitialAd.b();
+            interstitialAd.show();
             // On this branch super.onBackPressed is not called; finish() runs only when the
             // listener's callback fires, so the screen stays open until then.
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     Thyroid_History.this.finish();
                 }
             });
@@ -62,20 +63,20 @@ public class Thyroid_History extends android.support.v7.app.e {
         // for adMob
         adView = (AdView) findViewById(R.id.adViewThy_His);
         // The banner and the interstitial each get their own request object.
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // for interstitial ad
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.c adReq = new com.google.android.gms.ads.c.a_2().a();
-        interstitialAd.a(adReq);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        com.google.android.gms.ads.AdRequest adReq = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adReq);
 
-        a(toolbar);
-        if (h() != null) {
-            h().a("History");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("History");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -107,7 +108,7 @@ public class Thyroid_History extends android.support.v7.app.e {
         // adView stays null until onCreate assigns it, so every lifecycle callback checks it
         // first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -129,7 +130,7 @@ public class Thyroid_History extends android.support.v7.app.e {
         if (adView != null) {
             // The ad view is handled before super when pausing and destroying, and after super
             // when resuming.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -139,7 +140,7 @@ public class Thyroid_History extends android.support.v7.app.e {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.calrivia.car.medsc;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -13,9 +14,9 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Inspection screen: a seven-image pager, a banner, and an interstitial that is tried on back
  * press.
  */
-public class Thyroid_Insp extends android.support.v7.app.e {
+public class Thyroid_Insp extends AppCompatActivity {
     private AdView adView;
-    private com.google.android.gms.ads.f interstitialAd = null;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd = null;
 
     // for pager
     int[] imageIds;
@@ -23,21 +24,21 @@ public class Thyroid_Insp extends android.support.v7.app.e {
     /**
      * Declared as the base pager adapter type; onCreate assigns an ImagePagerAdapter.
      */
-    android.support.v4.view.p pagerAdapter;
+    android.support.v4.view.PagerAdapter pagerAdapter;
 
     @Override
     public void onBackPressed() {
 
         // Set interstitial ad display when user press on back pressed
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             // Relies on the interstitialAd that onCreate builds; it is not null-checked here.
-            interstitialAd.b();
+            interstitialAd.show();
             // On this branch the screen is closed from the listener callback, not by
             // super.onBackPressed, so it stays open until that callback fires.
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     Thyroid_Insp.this.finish();
                 }
             });
@@ -62,20 +63,20 @@ public class Thyroid_Insp extends android.support.v7.app.e {
         // for adMob
         adView = (AdView) findViewById(R.id.adViewThy_Insp);
         // A separate request is built for the banner and another for the interstitial.
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // for interstitial ad
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.c adReq = new com.google.android.gms.ads.c.a_2().a();
-        interstitialAd.a(adReq);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        com.google.android.gms.ads.AdRequest adReq = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adReq);
 
-        a(toolbar);
-        if (h() != null) {
-            h().a("Inspection");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Inspection");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // creating array of images
@@ -105,7 +106,7 @@ public class Thyroid_Insp extends android.support.v7.app.e {
     public void onDestroy() {
         // Null until onCreate assigns it, hence the guard here and in onPause and onResume.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -125,7 +126,7 @@ public class Thyroid_Insp extends android.support.v7.app.e {
     public void onPause() {
         if (adView != null) {
             // The ad view is handled before super on the way down and after super in onResume.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -135,7 +136,7 @@ public class Thyroid_Insp extends android.support.v7.app.e {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

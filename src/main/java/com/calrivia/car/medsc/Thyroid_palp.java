@@ -12,32 +12,32 @@ import com.viewpagerindicator.CirclePageIndicator;
  * No toolbar is set up here; the screen holds a player view, a four-image pager, a banner and an
  * interstitial.
  */
-public class Thyroid_palp extends com.google.android.youtube.player.b_2 {
+public class Thyroid_palp extends com.google.android.youtube.player.YouTubeBaseActivity {
 
     private AdView adView;
-    private com.google.android.gms.ads.f interstitialAd = null;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd = null;
     // for youtube
     YouTubePlayerView playerView;
-    com.google.android.youtube.player.d.a_2 playerListener;
+    com.google.android.youtube.player.YouTubePlayer.OnInitializedListener playerListener;
 
     // for pager
     int[] imageIds;
     ViewPager pager;
-    android.support.v4.view.p pagerAdapter;
+    android.support.v4.view.PagerAdapter pagerAdapter;
 
     @Override
     public void onBackPressed() {
 
         // Set interstitial ad display when user press on back pressed
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             // Uses the interstitialAd created in onCreate; there is no null check here.
-            interstitialAd.b();
+            interstitialAd.show();
             // On this branch super.onBackPressed is skipped and finish() waits for the listener's
             // callback.
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     Thyroid_palp.this.finish();
                 }
             });
@@ -57,36 +57,36 @@ public class Thyroid_palp extends com.google.android.youtube.player.b_2 {
         // layout for youtube
         playerView = (YouTubePlayerView) findViewById(R.id.ytpThy1);
 
-        // The listener has to exist before playerView.a is called with it below.
-        playerListener = new com.google.android.youtube.player.d.a_2() {
+        // The listener has to exist before playerView.initialize is called with it below.
+        playerListener = new com.google.android.youtube.player.YouTubePlayer.OnInitializedListener() {
             @Override
-            public void a(com.google.android.youtube.player.d.c arg0,
-                          com.google.android.youtube.player.d arg1, boolean arg2) {
+            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider arg0,
+                          com.google.android.youtube.player.YouTubePlayer arg1, boolean arg2) {
                 // arg2 is never read, so every time this callback runs it passes the same style
                 // and the same video id.
-                arg1.a(com.google.android.youtube.player.d.b_2.DEFAULT);
+                arg1.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
                 arg1.a("4a-5h0GYf5o");
             }
             // Both arguments are ignored; this class takes no action on this callback.
             @Override
-            public void a(com.google.android.youtube.player.d.c arg0, com.google.android.youtube.player.c arg1) {
+            public void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider arg0, com.google.android.youtube.player.YouTubeInitializationResult arg1) {
 
             }
         };
 
 
-        playerView.a("YOUR_YOUTUBE_API_KEY", playerListener);
+        playerView.initialize("YOUR_YOUTUBE_API_KEY", playerListener);
 
         // for interstitial ad
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.c adReq = new com.google.android.gms.ads.c.a_2().a();
-        interstitialAd.a(adReq);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        com.google.android.gms.ads.AdRequest adReq = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adReq);
 
         // for adMob
         adView = (AdView) findViewById(R.id.adViewThy_Palp);
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // creating array of images
         imageIds = new int[]{R.drawable.thyroid_palp_01, R.drawable.thyroid_palp_1,
@@ -114,7 +114,7 @@ public class Thyroid_palp extends com.google.android.youtube.player.b_2 {
         // adView is only assigned in onCreate, so each lifecycle callback checks it for null
         // first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -134,7 +134,7 @@ public class Thyroid_palp extends com.google.android.youtube.player.b_2 {
     public void onPause() {
         if (adView != null) {
             // The ad view is handled before super when pausing and after super when resuming.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -144,7 +144,7 @@ public class Thyroid_palp extends com.google.android.youtube.player.b_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -9,25 +9,25 @@ import com.google.android.youtube.player.YouTubePlayerView;
 /**
  * Percussion screen with no pager or toolbar: one player view, a banner and an interstitial.
  */
-public class Thyroid_percus extends com.google.android.youtube.player.b_2 {
+public class Thyroid_percus extends com.google.android.youtube.player.YouTubeBaseActivity {
     private AdView adView;
-    private com.google.android.gms.ads.f interstitialAd = null;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd = null;
     // for youtube
     YouTubePlayerView playerView;
-    com.google.android.youtube.player.d.a_2 playerListener;
+    com.google.android.youtube.player.YouTubePlayer.OnInitializedListener playerListener;
 
     @Override
     public void onBackPressed() {
 
         // Set interstitial ad display when user press on back pressed
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             // The interstitialAd read here is the one onCreate builds; it is not null-checked.
-            interstitialAd.b();
+            interstitialAd.show();
             // super.onBackPressed is skipped on this branch, and finish() runs from the callback.
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     Thyroid_percus.this.finish();
                 }
             });
@@ -46,37 +46,37 @@ public class Thyroid_percus extends com.google.android.youtube.player.b_2 {
 
         // for adMob
         adView = (AdView) findViewById(R.id.adViewThy_Perc);
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // layout for youtube
         playerView = (YouTubePlayerView) findViewById(R.id.ytpThy2);
 
-        playerListener = new com.google.android.youtube.player.d.a_2() {
+        playerListener = new com.google.android.youtube.player.YouTubePlayer.OnInitializedListener() {
             @Override
-            public void a(com.google.android.youtube.player.d.c arg0,
-                          com.google.android.youtube.player.d arg1, boolean arg2) {
+            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider arg0,
+                          com.google.android.youtube.player.YouTubePlayer arg1, boolean arg2) {
                 // The boolean argument is ignored, so this call and the video id run every time
                 // the callback does.
-                arg1.a(com.google.android.youtube.player.d.b_2.DEFAULT);
+                arg1.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
                 arg1.a("A74Wsochi7Q");
             }
 
             // Neither argument is used; this class does nothing on this callback.
             @Override
-            public void a(com.google.android.youtube.player.d.c provider, com.google.android.youtube.player.c errorReason) {
+            public void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
 
             }
         };
 
-        playerView.a("YOUR_YOUTUBE_API_KEY", playerListener);
+        playerView.initialize("YOUR_YOUTUBE_API_KEY", playerListener);
 
 
         // for interstitial ad
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.c adReq = new com.google.android.gms.ads.c.a_2().a();
-        interstitialAd.a(adReq);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        com.google.android.gms.ads.AdRequest adReq = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adReq);
     }
 
     // for adMob
@@ -84,7 +84,7 @@ public class Thyroid_percus extends com.google.android.youtube.player.b_2 {
     public void onDestroy() {
         // adView is null until onCreate sets it; each lifecycle callback checks first.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -104,7 +104,7 @@ public class Thyroid_percus extends com.google.android.youtube.player.b_2 {
     public void onPause() {
         if (adView != null) {
             // Before super here, and after super in onResume.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -114,7 +114,7 @@ public class Thyroid_percus extends com.google.android.youtube.player.b_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

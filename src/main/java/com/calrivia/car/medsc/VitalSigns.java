@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 /**
  * Tabbed screen with four vital-sign fragments; the tab labels come from the adapter's titles.
  */
-public class VitalSigns extends android.support.v7.app.e {
+public class VitalSigns extends AppCompatActivity {
 
     private VitalSignsPagerAdapter pagerAdapter;
     private ViewPager pager;
@@ -25,17 +26,17 @@ public class VitalSigns extends android.support.v7.app.e {
         setContentView(R.layout.vital_signs);
 
             // instantiate of pagerAdapter
-            pagerAdapter = new VitalSigns.VitalSignsPagerAdapter(f());
+            pagerAdapter = new VitalSigns.VitalSignsPagerAdapter(getSupportFragmentManager());
 
         // app bar
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar1);
         toolbar.setTitleTextColor(Color.WHITE);
 
-        a(toolbar);
-        if (h() != null) {
-            h().a("Vital Signs");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Vital Signs");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
             // pager must have its adapter before setupWithViewPager runs, because TabLayout reads
@@ -55,7 +56,7 @@ public class VitalSigns extends android.support.v7.app.e {
             tabLayout.setupWithViewPager(pager);
 
             // let tabLayout listen to page changes of the viewPager
-            pager.a(new TabLayout.g(tabLayout));
+            pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         }
 
 
@@ -69,14 +70,14 @@ public class VitalSigns extends android.support.v7.app.e {
     }
 
     // pager adapter to load the fragments on the viewPager
-    class VitalSignsPagerAdapter extends android.support.v4.app.m {
+    class VitalSignsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
-        public VitalSignsPagerAdapter(android.support.v4.app.j fm) {
+        public VitalSignsPagerAdapter(android.support.v4.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Positions 0 to 3 each get a new fragment; null comes back only for a position
             // outside that range.
             switch (position) {
@@ -104,15 +105,15 @@ public class VitalSigns extends android.support.v7.app.e {
         }
 
         @Override
-        public CharSequence b(int position) {
-            // Indexed directly by position, so the order must match the switch in a(int); a
+        public CharSequence getPageTitle(int position) {
+            // Indexed directly by position, so the order must match the switch in getItem(int); a
             // position above 3 throws ArrayIndexOutOfBoundsException.
             String titles[] = {"Pulse", "B P", "Temperature","Resp Rate"};
             return titles[position];
         }
 
         @Override
-        public int F_() {
+        public int getCount() {
             // Must stay equal to the four switch cases and the four titles.
             return 4;
         }
