@@ -15,10 +15,10 @@ public class AboutUs extends AppCompatActivity {
         // 0xffffffff is ARGB with every channel at 255, so the title text is opaque white.
         toolbar.setTitleTextColor(0xffffffff);
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Contributors");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Contributors");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 

@@ -20,14 +20,14 @@ public class Auscultatorygap extends AppCompatActivity {
         // Relies on onCreate having assigned interstitialAd. When this branch runs,
         // super.onBackPressed is skipped and the activity closes only through finish() in the
         // listener below.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // setAdListener replaces any earlier listener, so repeated back presses still leave a
             // single listener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -47,7 +47,7 @@ public class Auscultatorygap extends AppCompatActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewAuscultatoryGap);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -58,14 +58,14 @@ public class Auscultatorygap extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Auscultatory gap");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Auscultatory gap");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }
@@ -84,7 +84,7 @@ public class Auscultatorygap extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -92,7 +92,7 @@ public class Auscultatorygap extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -103,7 +103,7 @@ public class Auscultatorygap extends AppCompatActivity {
         // that mirrored order.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -29,12 +29,12 @@ public class BPProcedure extends AppCompatActivity {
     public void onBackPressed(){
         // Relies on onCreate having assigned interstitialAd. Taking this branch skips
         // super.onBackPressed, so closing depends on finish() in the listener.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -53,7 +53,7 @@ public class BPProcedure extends AppCompatActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewBPProcedure);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -61,14 +61,14 @@ public class BPProcedure extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Procedure");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Procedure");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // The trailing comma adds no element, so there are two images. The field names and view
         // ids say femoral, but this pager shows the cuff pictures.
@@ -125,7 +125,7 @@ public class BPProcedure extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -134,7 +134,7 @@ public class BPProcedure extends AppCompatActivity {
     public void onPause() {
         // The ad view call comes before super.onPause, the reverse of onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -143,7 +143,7 @@ public class BPProcedure extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -18,12 +18,12 @@ public class BP_Normal extends AppCompatActivity {
     public void onBackPressed(){
         // Relies on onCreate having assigned interstitialAd. If this branch runs,
         // super.onBackPressed is not called, and finish() in the listener is the only exit.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -43,7 +43,7 @@ public class BP_Normal extends AppCompatActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewNormalBP);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -51,14 +51,14 @@ public class BP_Normal extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Normal blood pressure");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Normal blood pressure");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
@@ -75,7 +75,7 @@ public class BP_Normal extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -85,7 +85,7 @@ public class BP_Normal extends AppCompatActivity {
         // The ad call comes before super here but after super in onResume; keep that mirrored
         // order.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -94,7 +94,7 @@ public class BP_Normal extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Lists BpItem rows with a title and an icon; tapping a row opens the screen picked in onClick.
  */
-public class BpAdapter extends RecyclerView.a_2 {
+public class BpAdapter extends RecyclerView.Adapter {
 
     ArrayList<BpItem> items;
     private Context context;
@@ -27,7 +27,7 @@ public class BpAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -38,8 +38,8 @@ public class BpAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        // The cast holds because b() only ever builds BpViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() only ever builds BpViewHolder.
         bindRow((BpViewHolder) holder, position);
     }
 
@@ -49,11 +49,11 @@ public class BpAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRowHolder(parent, viewType);
     }
 
-    class BpViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class BpViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView text;
         ImageView image;
@@ -66,7 +66,7 @@ public class BpAdapter extends RecyclerView.a_2 {
             text = (TextView) itemView.findViewById(R.id.row_text);
 
             // The typeface is set once per holder, not on every bind.
-            text.setTypeface(com.e.a.a_2.b(itemView.getContext()));
+            text.setTypeface(com.fonts.util.FontProvider.getTypeface(itemView.getContext()));
         }
 
         @Override
@@ -74,7 +74,7 @@ public class BpAdapter extends RecyclerView.a_2 {
             Intent intent;
 
             // Values 0 to 4 each open a fixed screen; any other value opens CVS_GENERAL.
-            switch (e()) {
+            switch (getAdapterPosition()) {
 
                 case 0: {
                     intent = new Intent(context, bpApparatus .class);

@@ -16,12 +16,12 @@ public class BpFragment extends Fragment {
     BpAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bp, container, false);
 
         recyclerView = (RecyclerView) v.findViewById(R.id.bprecyclerview);
         // BpAdapter keeps this context and starts every row's screen from it.
-        adapter = new BpAdapter(j(), BpApparatusItems.buildItems());
+        adapter = new BpAdapter(getContext(), BpApparatusItems.buildItems());
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
@@ -31,7 +31,7 @@ public class BpFragment extends Fragment {
         }
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(j());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         return v;

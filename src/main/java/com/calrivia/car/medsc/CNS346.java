@@ -33,12 +33,12 @@ public class CNS346 extends AppCompatActivity {
         // Relies on onCreate having assigned interstitialAd. Taking this branch skips
         // super.onBackPressed, so the activity closes only via finish() in the listener set below,
         // which replaces any earlier one.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -56,7 +56,7 @@ public class CNS346 extends AppCompatActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewCNS346);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -64,15 +64,15 @@ public class CNS346 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
 
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Occulomotor,Trochlear & Abducens");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Occulomotor,Trochlear & Abducens");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Five images; the trailing comma adds no sixth. Field names say radial, but the ids and
         // drawables decide what is shown.
@@ -142,7 +142,7 @@ public class CNS346 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -151,7 +151,7 @@ public class CNS346 extends AppCompatActivity {
     public void onPause() {
         // The ad call precedes super.onPause, mirroring onResume, where super runs first.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -160,7 +160,7 @@ public class CNS346 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

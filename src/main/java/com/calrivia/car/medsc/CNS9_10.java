@@ -25,13 +25,13 @@ public class CNS9_10 extends AppCompatActivity {
     public void onBackPressed(){
         // Relies on interstitialAd having been assigned in onCreate. In this branch
         // super.onBackPressed is skipped, so finish() in the listener is the only way out; the
-        // listener is attached after b().
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        // listener is attached after show().
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -51,7 +51,7 @@ public class CNS9_10 extends AppCompatActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewCNS9_10);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -59,14 +59,14 @@ public class CNS9_10 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         setSupportActionBar(toolbar);
-        if(h() != null){
-            h().a("Glossopharyngeal & Vagus nerves");
-            h().b(true);
-            h().a(true);
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Glossopharyngeal & Vagus nerves");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Two images; the trailing comma adds none. This screen has only one pager, and it uses
@@ -104,7 +104,7 @@ public class CNS9_10 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -113,7 +113,7 @@ public class CNS9_10 extends AppCompatActivity {
     public void onPause() {
         // The ad call comes before super here but after super in onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -122,7 +122,7 @@ public class CNS9_10 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

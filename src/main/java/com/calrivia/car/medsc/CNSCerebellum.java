@@ -70,12 +70,12 @@ public class CNSCerebellum extends YouTubeBaseActivity {
     public void onBackPressed(){
         // Relies on interstitialAd having been assigned in onCreate. Taking this branch skips
         // super.onBackPressed, so finish() in the listener is what closes the activity.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -117,7 +117,7 @@ public class CNSCerebellum extends YouTubeBaseActivity {
 
         adView = (AdView)this.findViewById(R.id.adViewCNSCerebellum);
 
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
 
 
         adView.loadAd(request);
@@ -125,7 +125,7 @@ public class CNSCerebellum extends YouTubeBaseActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         // A separate AdRequest is built for the interstitial; the banner's request is not reused.
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
         // Ten image pagers follow, each built the same way: array, pager, adapter, then indicator.
@@ -303,7 +303,7 @@ public class CNSCerebellum extends YouTubeBaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -312,7 +312,7 @@ public class CNSCerebellum extends YouTubeBaseActivity {
     public void onPause() {
         // The ad call comes before super.onPause, while onResume calls super first.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -321,7 +321,7 @@ public class CNSCerebellum extends YouTubeBaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

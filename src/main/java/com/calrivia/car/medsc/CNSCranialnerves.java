@@ -27,10 +27,10 @@ public class CNSCranialnerves extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarcnsCN);
         toolbar.setTitleTextColor(0xffffffff);
         setSupportActionBar(toolbar);
-        if (h() != null) {
-            h().a("Cranial Nerves");
-            h().b(true);
-            h().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Cranial Nerves");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

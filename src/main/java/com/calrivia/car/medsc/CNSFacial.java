@@ -35,14 +35,14 @@ public class CNSFacial extends AppCompatActivity {
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise back behaves as
         // usual.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            // The listener is attached after b(). This branch never calls super.onBackPressed, so
-            // the activity closes only when the listener's a() callback runs.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show(). This branch never calls super.onBackPressed, so
+            // the activity closes only when the listener's onAdClosed() callback runs.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSFacial.this.finish();
                 }
             });
@@ -74,12 +74,12 @@ public class CNSFacial extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnsfacialtoolbar);
-        // h() is read only after setSupportActionBar, and the block is skipped when it returns
-        // null. a(String) and a(boolean) below are separate overloads.
-        if(h()!= null){
-            h().a("Facial nerve");
-            h().b(true);
-            h().a(true);
+        // getSupportActionBar() is read only after setSupportActionBar, and the block is skipped when it returns
+        // null. setTitle(String) and setHomeButtonEnabled(boolean) below are separate overloads.
+        if(getSupportActionBar()!= null){
+            getSupportActionBar().setTitle("Facial nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Pages follow array order. Six entries give pages 0 to 5, and the trailing comma adds no
@@ -122,7 +122,7 @@ public class CNSFacial extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -131,7 +131,7 @@ public class CNSFacial extends AppCompatActivity {
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume, in mirror order.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -140,7 +140,7 @@ public class CNSFacial extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

@@ -34,14 +34,14 @@ public class CNSGeneral extends AppCompatActivity {
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise back behaves as
         // usual.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // This branch never calls super.onBackPressed. The activity closes only when the
-            // listener's a() callback runs, and the listener is attached after b().
+            // listener's onAdClosed() callback runs, and the listener is attached after show().
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSGeneral.this.finish();
                 }
             });
@@ -70,11 +70,11 @@ public class CNSGeneral extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnsGeneraltoolbar);
-        // h() is read only after setSupportActionBar, and a null result skips the whole block.
-        if(h() != null){
-            h().a("General Examination");
-            h().b(true);
-            h().a(true);
+        // getSupportActionBar() is read only after setSupportActionBar, and a null result skips the whole block.
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("General Examination");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Pages follow array order, so four entries give pages 0 to 3.
@@ -119,7 +119,7 @@ public class CNSGeneral extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -128,7 +128,7 @@ public class CNSGeneral extends AppCompatActivity {
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -137,7 +137,7 @@ public class CNSGeneral extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

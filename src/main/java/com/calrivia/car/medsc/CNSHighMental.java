@@ -31,14 +31,14 @@ private AdView adView;
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise default back
         // handling runs.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Without super.onBackPressed in this branch, the activity closes only from the
-            // listener's a() callback, which is attached after b().
+            // listener's onAdClosed() callback, which is attached after show().
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSHighMental.this.finish();
                 }
             });
@@ -68,11 +68,11 @@ private AdView adView;
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnshmftoolbar);
-        // Skipped entirely when h() returns null after setSupportActionBar.
-        if(h()!= null){
-            h().a("Higher Mental Functions");
-            h().b(true);
-            h().a(true);
+        // Skipped entirely when getSupportActionBar() returns null after setSupportActionBar.
+        if(getSupportActionBar()!= null){
+            getSupportActionBar().setTitle("Higher Mental Functions");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Page order is array order: gcseye is page 0, gcsverbal page 1 and gcsmotor page 2.
@@ -106,7 +106,7 @@ private AdView adView;
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -115,7 +115,7 @@ private AdView adView;
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -124,7 +124,7 @@ private AdView adView;
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

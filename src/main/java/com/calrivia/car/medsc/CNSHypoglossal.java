@@ -35,14 +35,14 @@ YouTubePlayer.OnInitializedListener playerInitListener;
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise default back
         // handling runs.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // This branch never calls super.onBackPressed. The activity closes only when the
-            // listener's a() callback runs.
+            // listener's onAdClosed() callback runs.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSHypoglossal.this.finish();
                 }
             });
@@ -118,7 +118,7 @@ YouTubePlayer.OnInitializedListener playerInitListener;
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
 
@@ -128,7 +128,7 @@ YouTubePlayer.OnInitializedListener playerInitListener;
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
 
@@ -138,7 +138,7 @@ YouTubePlayer.OnInitializedListener playerInitListener;
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }

@@ -24,14 +24,14 @@ public class CNSOlfactory extends AppCompatActivity {
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise back behaves as
         // usual.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // Nothing in this branch calls super.onBackPressed. The activity closes only from the
-            // listener's a() callback.
+            // listener's onAdClosed() callback.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSOlfactory.this.finish();
                 }
             });
@@ -62,11 +62,11 @@ public class CNSOlfactory extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnsolfaclolbar);
-        // Skipped when h() returns null after setSupportActionBar.
-        if(h()!= null){
-            h().a("Olfactory Nerve");
-            h().b(true);
-            h().a(true);
+        // Skipped when getSupportActionBar() returns null after setSupportActionBar.
+        if(getSupportActionBar()!= null){
+            getSupportActionBar().setTitle("Olfactory Nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
@@ -83,7 +83,7 @@ public class CNSOlfactory extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -92,7 +92,7 @@ public class CNSOlfactory extends AppCompatActivity {
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -101,7 +101,7 @@ public class CNSOlfactory extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

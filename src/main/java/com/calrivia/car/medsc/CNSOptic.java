@@ -42,14 +42,14 @@ public class CNSOptic extends AppCompatActivity {
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise back behaves as
         // usual.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // This branch never calls super.onBackPressed. The activity closes only when the
-            // listener's a() callback runs, and the listener is attached after b().
+            // listener's onAdClosed() callback runs, and the listener is attached after show().
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSOptic.this.finish();
                 }
             });
@@ -78,11 +78,11 @@ public class CNSOptic extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnsopticToolbar);
-        // Skipped when h() returns null after setSupportActionBar.
-        if(h() != null){
-            h().a("Optic Nerve");
-            h().b(true);
-            h().a(true);
+        // Skipped when getSupportActionBar() returns null after setSupportActionBar.
+        if(getSupportActionBar() != null){
+            getSupportActionBar().setTitle("Optic Nerve");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Page order is array order, so four entries give pages 0 to 3.
@@ -162,7 +162,7 @@ public class CNSOptic extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -171,7 +171,7 @@ public class CNSOptic extends AppCompatActivity {
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -180,7 +180,7 @@ public class CNSOptic extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -62,14 +62,14 @@ public class CNSSensory extends AppCompatActivity {
     public void onBackPressed() {
         // The full-screen ad path runs only when this check passes. Otherwise default back
         // handling runs.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // This branch never calls super.onBackPressed. The activity closes only when the
-            // listener's a() callback runs.
+            // listener's onAdClosed() callback runs.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     CNSSensory.this.finish();
                 }
             });
@@ -98,11 +98,11 @@ public class CNSSensory extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         setSupportActionBar(cnssensorytoolbar);
-        // Skipped when h() returns null after setSupportActionBar.
-        if(h()!= null){
-            h().a("Sensory system");
-            h().b(true);
-            h().a(true);
+        // Skipped when getSupportActionBar() returns null after setSupportActionBar.
+        if(getSupportActionBar()!= null){
+            getSupportActionBar().setTitle("Sensory system");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // One entry gives a single-page pager.
@@ -234,7 +234,7 @@ public class CNSSensory extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -243,7 +243,7 @@ public class CNSSensory extends AppCompatActivity {
     public void onPause() {
         // The ad view is handled before super.onPause and after super.onResume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -252,7 +252,7 @@ public class CNSSensory extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

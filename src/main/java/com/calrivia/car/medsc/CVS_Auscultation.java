@@ -44,15 +44,15 @@ public class CVS_Auscultation extends YouTubeBaseActivity
 
     @Override
     public void onBackPressed() {
-        // interstitialAd is created in onCreate, so this relies on onCreate having run. When a()
-        // is true, b() is called and the activity is closed from the listener's a() callback, not
+        // interstitialAd is created in onCreate, so this relies on onCreate having run. When isLoaded()
+        // is true, show() is called and the activity is closed from the listener's onAdClosed() callback, not
         // here, so back does not leave the screen until that callback runs.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -587,7 +587,7 @@ public class CVS_Auscultation extends YouTubeBaseActivity
         periRub.stop();
         // adView is null only if onCreate did not reach its assignment.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -621,7 +621,7 @@ public class CVS_Auscultation extends YouTubeBaseActivity
         MR.stop();
         periRub.stop();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -632,7 +632,7 @@ public class CVS_Auscultation extends YouTubeBaseActivity
         // super.onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

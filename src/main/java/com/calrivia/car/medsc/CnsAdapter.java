@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Lists RowItem rows with an icon and a title; a tap opens one of two screens.
  */
-public class CnsAdapter extends RecyclerView.a_2 {
+public class CnsAdapter extends RecyclerView.Adapter {
     ArrayList<RowItem> items;
     private Context context;
 
@@ -25,7 +25,7 @@ public class CnsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -36,8 +36,8 @@ public class CnsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        // b() only ever creates CnsViewHolder, so this cast holds.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // onCreateViewHolder() only ever creates CnsViewHolder, so this cast holds.
         bindRow((CnsViewHolder) holder, position);
     }
 
@@ -48,11 +48,11 @@ public class CnsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRowHolder(parent, viewType);
     }
 
-    class CnsViewHolder extends RecyclerView.w implements View.OnClickListener {
+    class CnsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView text;
         ImageView image;
@@ -66,7 +66,7 @@ public class CnsAdapter extends RecyclerView.a_2 {
             text = (TextView) itemView.findViewById(R.id.row_text);
 
             // The typeface is applied once per holder, not on each bind.
-            text.setTypeface(com.e.a.a_2.b(itemView.getContext()));
+            text.setTypeface(com.fonts.util.FontProvider.getTypeface(itemView.getContext()));
         }
 
         @Override
@@ -74,7 +74,7 @@ public class CnsAdapter extends RecyclerView.a_2 {
             Intent intent;
 
             // Only 1 opens MeningealBrud; 0 and every other value open MeningealKernig.
-            switch (e()) {
+            switch (getAdapterPosition()) {
 
                 case 0: {
                     intent = new Intent(context, MeningealKernig.class );

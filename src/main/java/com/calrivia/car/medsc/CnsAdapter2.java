@@ -69,7 +69,7 @@ public class CnsAdapter2 extends RecyclerView.Adapter {
         public void onClick(View v) {
             Intent intent = null;
             // position of the clicked row
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 // Case numbers follow the order in CnsItems.buildItems(). Reordering or inserting
                 // titles there requires the same change here.
                 case 0:

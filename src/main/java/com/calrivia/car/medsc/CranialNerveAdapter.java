@@ -71,7 +71,7 @@ public class CranialNerveAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             Intent intent = null;
             // position of the clicked row
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 // Case numbers follow the order in CranialNerveItems.buildItems(): nine entries,
                 // positions 0–8. Both lists must change together.
                 case 0:

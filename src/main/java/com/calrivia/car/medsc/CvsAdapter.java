@@ -71,7 +71,7 @@ public class CvsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             Intent intent = null;
             // position of the clicked row
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 // Case numbers follow the order in CvsItems.buildItems(), positions 0–5. Keep both
                 // in step.
                 case 0:
