@@ -3,6 +3,7 @@ package com.calrivia.car.medsc;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -37,14 +38,14 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
     public void onBackPressed() {
         // interstitialAd is only assigned in onCreate, so this relies on onCreate having run. When
         // the check fails, normal back handling closes the screen.
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
-            // The listener is attached after b(), and its a() callback finishes the activity in
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+            // The listener is attached after show(), and its onAdClosed() callback finishes the activity in
             // place of super.onBackPressed().
             this.interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     GIT_Inspection.this.finish();
                     return;
                 }
@@ -66,23 +67,23 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
         // AdView
         adView = (AdView) findViewById(R.id.adViewGIT_Inspection);
         // The banner and the interstitial each get their own request object.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Interstitial Ad
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(GIT_Inspection.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
         // ToolBar
         // Sets the Toolbar to act as the ActionBar for this Activity window.
         setSupportActionBar(myToolbar);
-        if (h() != null) {
+        if (getSupportActionBar() != null) {
             // Modify ActionBar
-            h().a("Inspection");
-            h().b(true);
-            h().a(true);
+            getSupportActionBar().setTitle("Inspection");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // PagerForRegion
@@ -158,7 +159,7 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
         // adView stays null only if onCreate never assigned it, so the null check skips the banner
         // calls in that case.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -168,7 +169,7 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
         if (this.adView != null) {
             // The banner is handled before super.onPause here, and after super.onResume below, so
             // the two mirror each other.
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -177,7 +178,7 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 }

@@ -44,14 +44,14 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
     public void onBackPressed() {
         // interstitialAd is assigned in onCreate, so this relies on onCreate having run. When the
         // check fails, normal back handling closes the screen.
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
-            // The listener is attached after b(), and its a() callback finishes the activity in
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+            // The listener is attached after show(), and its onAdClosed() callback finishes the activity in
             // place of super.onBackPressed().
             this.interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     GIT_Palpation.this.finish();
                     return;
                 }
@@ -91,13 +91,13 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
 
         // AdView
         adView = (AdView) findViewById(R.id.adViewGIT_Palpation);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Interstitial Ad
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(GIT_Palpation.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
         // PagerForHOwToPalpate
@@ -167,7 +167,7 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
         // adView stays null only if onCreate never assigned it, so the null check skips the banner
         // calls in that case.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -187,7 +187,7 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
     public void onPause() {
         // The banner is handled before super.onPause here, and after super.onResume below.
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -196,7 +196,7 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 }

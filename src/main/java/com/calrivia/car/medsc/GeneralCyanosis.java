@@ -25,13 +25,13 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
     public void onBackPressed() {
         // interstitialAd is assigned in onCreate, so this relies on onCreate having run. When the
         // check fails, normal back handling closes the screen.
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
-            // The listener is attached after b(), and its a() callback finishes the activity.
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+            // The listener is attached after show(), and its onAdClosed() callback finishes the activity.
             this.interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     GeneralCyanosis.this.finish();
                     return;
                 }
@@ -52,23 +52,23 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
 
         // AdView
         adView = (AdView) findViewById(R.id.adViewGeneralCyanosis);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Interstitial Ad
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(GeneralCyanosis.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
         // ToolBar
         // Sets the Toolbar to act as the ActionBar for this Activity window.
         setSupportActionBar(myToolbar);
-        if (h() != null) {
+        if (getSupportActionBar() != null) {
             // Modify ActionBar
-            h().a("Cyanosis");
-            h().b(true);
-            h().a(true);
+            getSupportActionBar().setTitle("Cyanosis");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // PagerForGraphesthesia
@@ -101,7 +101,7 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
     public void onDestroy() {
         // The null check skips the banner calls if adView was never assigned.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -110,7 +110,7 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
     public void onPause() {
         // The banner is handled before super.onPause here, and after super.onResume below.
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -119,7 +119,7 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 }

@@ -71,7 +71,7 @@ public class GitAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             Intent intent = null;
             // position of the clicked row
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 // Case numbers follow the order in GitItems.buildItems(). Adding or moving a title
                 // means updating this switch.
                 case 0:

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public class ImagePagerAdapter extends android.support.v4.view.p {
+public class ImagePagerAdapter extends android.support.v4.view.PagerAdapter {
 
     // context to get layout inflater object
     Context context;
@@ -25,13 +25,13 @@ public class ImagePagerAdapter extends android.support.v4.view.p {
     }
 
     @Override
-    public int F_() {
+    public int getCount() {
         // The page count equals the image count, so imageIds must not be null.
         return imageIds.length;
     }
 
     @Override
-    public boolean a(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         // Each page's key is its inflated view, so a reference comparison is enough.
         return view == o;
     }
@@ -41,7 +41,7 @@ public class ImagePagerAdapter extends android.support.v4.view.p {
      * key, not the container.
      */
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         // Initiate inflater object to inflate the layout file
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends android.support.v4.view.p {
         ImageView photo = (ImageView) view.findViewById(R.id.photoWaterhammee);
 
         // Load the image into the image view
-        com.d.a.u.a(context).a(imageIds[position]).a(photo);
+        com.squareup.picasso.Picasso.with(context).load(imageIds[position]).into(photo);
 
         // add the view to the container
         container.addView(view);
@@ -63,7 +63,7 @@ public class ImagePagerAdapter extends android.support.v4.view.p {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast requires waterhammermethod_pager to have a RelativeLayout root.
         container.removeView((RelativeLayout) object);
     }

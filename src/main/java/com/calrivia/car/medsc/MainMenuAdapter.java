@@ -81,7 +81,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             Intent intent;
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 case 0:
                     intent = new Intent(context, TheHistory.class);
                     break;

@@ -30,23 +30,23 @@ public class MeningealBrud extends YouTubeBaseActivity {
 
     /**
      * Needs onCreate to have run first, because interstitialAd starts null and is only assigned
-     * there. When a() is true the activity does not close here; it finishes later from the
-     * listener's a() callback.
+     * there. When isLoaded() is true the activity does not close here; it finishes later from the
+     * listener's onAdClosed() callback.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
 
             });
         } else {
-            // Default back handling applies whenever the a() check is false.
+            // Default back handling applies whenever the isLoaded() check is false.
             super.onBackPressed();
         }
     }
@@ -125,7 +125,7 @@ public class MeningealBrud extends YouTubeBaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -137,14 +137,14 @@ public class MeningealBrud extends YouTubeBaseActivity {
         // Runs after super.onResume, the mirror of onPause, which touches the ad view before
         // super.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

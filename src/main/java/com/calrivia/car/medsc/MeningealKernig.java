@@ -30,22 +30,22 @@ public class MeningealKernig extends YouTubeBaseActivity {
 
     /**
      * Needs onCreate to have run first, because interstitialAd starts null and is only assigned
-     * there. When a() is true the activity closes from the listener's a() callback, not here.
+     * there. When isLoaded() is true the activity closes from the listener's onAdClosed() callback, not here.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
 
             });
         } else {
-            // Default back handling applies whenever the a() check is false.
+            // Default back handling applies whenever the isLoaded() check is false.
             super.onBackPressed();
         }
     }
@@ -123,7 +123,7 @@ public class MeningealKernig extends YouTubeBaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -134,14 +134,14 @@ public class MeningealKernig extends YouTubeBaseActivity {
         // The ad view is touched after super.onResume, the reverse of the order in onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

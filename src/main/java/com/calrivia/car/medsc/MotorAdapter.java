@@ -71,7 +71,7 @@ public class MotorAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             Intent intent = null;
             // position of the clicked row
-            switch (e()) {
+            switch (getAdapterPosition()) {
                 // Case numbers are row positions 0–8. The items list passed to this adapter must
                 // keep this same order, or taps open the wrong screen.
                 case 0:

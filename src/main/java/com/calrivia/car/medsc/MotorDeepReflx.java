@@ -29,23 +29,23 @@ public class MotorDeepReflx extends YouTubeBaseActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * Needs onCreate to have run first, since interstitialAd is null until then. When a() is true,
-     * the activity finishes from the listener's a() callback rather than here.
+     * Needs onCreate to have run first, since interstitialAd is null until then. When isLoaded() is true,
+     * the activity finishes from the listener's onAdClosed() callback rather than here.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
 
             });
         } else {
-            // Default back handling when the a() check is false.
+            // Default back handling when the isLoaded() check is false.
             super.onBackPressed();
         }
     }
@@ -176,7 +176,7 @@ public class MotorDeepReflx extends YouTubeBaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -187,14 +187,14 @@ public class MotorDeepReflx extends YouTubeBaseActivity {
         // The ad view is touched after the superclass resumes, the reverse of onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -26,23 +26,23 @@ public class MotorGait extends YouTubeBaseActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * Needs onCreate to have run first, since interstitialAd is null until then. When a() is true,
-     * finishing is left to the listener's a() callback.
+     * Needs onCreate to have run first, since interstitialAd is null until then. When isLoaded() is true,
+     * finishing is left to the listener's onAdClosed() callback.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
 
             });
         } else {
-            // Default back handling whenever the a() check is false.
+            // Default back handling whenever the isLoaded() check is false.
             super.onBackPressed();
         }
     }
@@ -106,7 +106,7 @@ public class MotorGait extends YouTubeBaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -117,14 +117,14 @@ public class MotorGait extends YouTubeBaseActivity {
         // The ad view is touched after the superclass resumes, the reverse of onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -22,17 +22,17 @@ public class MotorInvolunMov extends AppCompatActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * Needs onCreate to have run first, since interstitialAd is null until then. When a() is true,
-     * the listener's a() callback finishes the activity.
+     * Needs onCreate to have run first, since interstitialAd is null until then. When isLoaded() is true,
+     * the listener's onAdClosed() callback finishes the activity.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
 
@@ -64,14 +64,14 @@ public class MotorInvolunMov extends AppCompatActivity {
 
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest2);
-        // The toolbar must be installed before h() is queried in the next block.
+        // The toolbar must be installed before getSupportActionBar() is queried in the next block.
         setSupportActionBar(toolbar);
 
-        // h() may return null, so all three calls are inside the check.
-        if (h() != null) {
-            h().a("Involuntary movements");
-            h().b(true);
-            h().a(true);
+        // getSupportActionBar() may return null, so all three calls are inside the check.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Involuntary movements");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
@@ -96,7 +96,7 @@ public class MotorInvolunMov extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -106,14 +106,14 @@ public class MotorInvolunMov extends AppCompatActivity {
 
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

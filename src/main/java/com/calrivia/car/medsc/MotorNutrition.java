@@ -26,17 +26,17 @@ public class MotorNutrition extends AppCompatActivity {
     private InterstitialAd interstitialAd = null;
 
     /**
-     * Needs onCreate to have run first, since interstitialAd is null until then. When a() is true,
-     * the activity finishes from the listener's a() callback.
+     * Needs onCreate to have run first, since interstitialAd is null until then. When isLoaded() is true,
+     * the activity finishes from the listener's onAdClosed() callback.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -72,14 +72,14 @@ public class MotorNutrition extends AppCompatActivity {
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest2);
 
-        // The toolbar is installed before h() is queried in the next block; keep that order.
+        // The toolbar is installed before getSupportActionBar() is queried in the next block; keep that order.
         setSupportActionBar(toolbar);
 
-        // h() may return null, so all three calls sit inside the check.
-        if (h() != null) {
-            h().a("Nutrition");
-            h().b(true);
-            h().a(true);
+        // getSupportActionBar() may return null, so all three calls sit inside the check.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Nutrition");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         //////////////////////////////////////////////////////////////////////
         //  Adapters / Loaders
@@ -147,7 +147,7 @@ public class MotorNutrition extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -158,14 +158,14 @@ public class MotorNutrition extends AppCompatActivity {
         // The ad view is touched after the superclass resumes, the reverse of onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.viewpagerindicator.CirclePageIndicator;
 
-public class MotorPower extends android.support.v7.app.e {
+public class MotorPower extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd = null;
     ViewPager pager;
@@ -26,16 +27,16 @@ public class MotorPower extends android.support.v7.app.e {
     {
 
 
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
 
 
-            interstitialAd.b();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
 
                     finish();
 
@@ -68,24 +69,24 @@ public class MotorPower extends android.support.v7.app.e {
 
         adView = (AdView)findViewById(R.id.adViewMotorPower);
         AdRequest adRequest;
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInter = new AdRequest.Builder().a();
+        AdRequest adRequestInter = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestInter);
 
 
 
 
-        a(toolbarMain);
-        if (h() != null) {
-            h().a("Power");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbarMain);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Power");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -108,7 +109,7 @@ public class MotorPower extends android.support.v7.app.e {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -126,7 +127,7 @@ public class MotorPower extends android.support.v7.app.e {
     {
         if(adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -137,7 +138,7 @@ public class MotorPower extends android.support.v7.app.e {
         super.onResume();
         if(adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.viewpagerindicator.CirclePageIndicator;
 
-public class MotorPrimitiveReflexes extends android.support.v7.app.e {
+public class MotorPrimitiveReflexes extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd = null;
 
@@ -34,16 +35,16 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
     {
 
 
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
 
 
-            interstitialAd.b();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
 
                     finish();
 
@@ -75,7 +76,7 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
 
         adView = (AdView)findViewById(R.id.adViewMotorPrimRflx);
         AdRequest adRequest;
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
@@ -83,16 +84,16 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdRequest adRequestInter = new AdRequest.Builder().a();
+        AdRequest adRequestInter = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestInter);
 
 
 
-        a(toolbarMain);
-        if (h() != null) {
-            h().a("Primitive reflexes");
-            h().b(true);
-            h().a(true);
+        setSupportActionBar(toolbarMain);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Primitive reflexes");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         //####### radial
@@ -145,7 +146,7 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -163,7 +164,7 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
     {
         if(adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -174,7 +175,7 @@ public class MotorPrimitiveReflexes extends android.support.v7.app.e {
         super.onResume();
         if(adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -2,12 +2,13 @@ package com.calrivia.car.medsc;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-public class MotorSystem extends android.support.v7.app.e
+public class MotorSystem extends AppCompatActivity
 {
     RecyclerView recyclerView;
     MotorAdapter adapter;
@@ -23,13 +24,13 @@ public class MotorSystem extends android.support.v7.app.e
 
         Toolbar toolbarMain = (Toolbar) findViewById(R.id.toolbarMotor);
         toolbarMain.setTitleTextColor(Color.WHITE);
-        a(toolbarMain);
+        setSupportActionBar(toolbarMain);
 
-        if (h() != null)
+        if (getSupportActionBar() != null)
         {
-            h().a("Motor System");
-            h().b(true);
-            h().a(true);
+            getSupportActionBar().setTitle("Motor System");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
