@@ -75,7 +75,7 @@ public class CNSFacial extends AppCompatActivity {
 
         setSupportActionBar(cnsfacialtoolbar);
         // getSupportActionBar() is read only after setSupportActionBar, and the block is skipped when it returns
-        // null. setTitle(String) and setHomeButtonEnabled(boolean) below are separate overloads.
+        // null.
         if(getSupportActionBar()!= null){
             getSupportActionBar().setTitle("Facial nerve");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
