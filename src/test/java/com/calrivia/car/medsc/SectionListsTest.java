@@ -1,6 +1,7 @@
 package com.calrivia.car.medsc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Each section's rows and buttons open the screens their adapter's switch (or onClick handler) names. */
+/** Each section's rows and buttons open the declared screens their adapter's switch (or onClick handler) names. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionListsTest {
 
@@ -97,6 +98,8 @@ public class SectionListsTest {
     private static void assertOpened(String what, Class<?> expected) {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(what, expected.getName(), started == null ? null : started.getComponent().getClassName());
+        // On a device an activity that the manifest doesn't declare can't start.
+        assertNotNull(what + " is declared", RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0));
         assertEquals(what, null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
