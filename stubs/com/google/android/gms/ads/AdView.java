@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner AdView, which is not rebuilt here: a plain, empty view that serves no ad.
+// Stand-in for Google Mobile Ads' banner AdView, which is not rebuilt here: a plain, empty view that serves no ad
+// and so takes no height.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +10,12 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A banner that serves no ad takes no height; its width is as given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
     public void loadAd(AdRequest request) {

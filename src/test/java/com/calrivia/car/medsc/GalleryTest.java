@@ -1,11 +1,13 @@
 package com.calrivia.car.medsc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -51,6 +53,19 @@ public class GalleryTest {
             assertEquals("page " + i, Integer.toHexString(expected), Integer.toHexString(shownColour(pager, expected)));
             // The indicator draws its dots three radii apart and fills the current page's.
             assertEquals("dot " + i, firstDot + 3 * indicator.getRadius() * i, filledDotX(indicator), 1);
+        }
+    }
+
+    /** The banner above a gallery serves no ad and takes no room: the gallery and its indicator show whole. */
+    @Test
+    public void galleryShowsBelowTheToolbarWithoutScrolling() {
+        Pulse_water activity = Robolectric.buildActivity(Pulse_water.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.pager_waterHammerMethod, R.id.CirclePageStereognosia}) {
+            View view = activity.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(activity.getResources().getResourceEntryName(id),
+                    view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
         }
     }
 
