@@ -564,27 +564,43 @@ public class CVS_Auscultation extends YouTubeBaseActivity
         CirclePageIndicator circle_indicator_body=(CirclePageIndicator)findViewById(R.id.CirclePagehands);
         circle_indicator_body.setViewPager(VP_Ausc);
 	}
-    //when the activity is destroyed stop the players
+    //when the activity is destroyed stop and release the players
     protected void onDestroy()
     {
-        // Stops the instance each player field holds now. A player replaced during a tap is the
-        // one stopped here.
+        // Stops and releases the instance each player field holds now. A player replaced during a
+        // tap is the one released here.
         firstHs.stop();
+        firstHs.release();
         thirdHs.stop();
+        thirdHs.release();
         ESM.stop();
+        ESM.release();
         LSM.stop();
+        LSM.release();
         PSM.stop();
+        PSM.release();
         PDA.stop();
+        PDA.release();
         vsd1.stop();
+        vsd1.release();
         vsd2.stop();
+        vsd2.release();
         vsd3.stop();
+        vsd3.release();
         ASmild.stop();
+        ASmild.release();
         ASsevere.stop();
+        ASsevere.release();
         AR.stop();
+        AR.release();
         ASD.stop();
+        ASD.release();
         PS.stop();
+        PS.release();
         MR.stop();
+        MR.release();
         periRub.stop();
+        periRub.release();
         // adView is null only if onCreate did not reach its assignment.
         if (adView != null) {
             adView.destroy();

@@ -493,25 +493,38 @@ public class RS_Auscultation extends YouTubeBaseActivity {
     }
 
     /**
-     * Stops all thirteen players before super.onDestroy(). stop() is also accepted from the
-     * prepared state, so idle players need no isPlaying() check. adView.destroy() is only called when
-     * the banner view was found.
+     * Stops and releases all thirteen players before super.onDestroy(). stop() is also accepted from
+     * the prepared state, so idle players need no isPlaying() check. adView.destroy() is only called
+     * when the banner view was found.
      */
     @Override
     public void onDestroy(){
         vesicularPlayer.stop();
+        vesicularPlayer.release();
         reducedVesicularPlayer.stop();
+        reducedVesicularPlayer.release();
         bronchialPlayer.stop();
+        bronchialPlayer.release();
         bronchioVesicularPlayer.stop();
+        bronchioVesicularPlayer.release();
         cracklesFinePlayer.stop();
+        cracklesFinePlayer.release();
         cracklesCoarsePlayer.stop();
+        cracklesCoarsePlayer.release();
         stridorPlayer.stop();
+        stridorPlayer.release();
         rhonchiPlayer.stop();
+        rhonchiPlayer.release();
         pleuralRubPlayer.stop();
+        pleuralRubPlayer.release();
         wheezePlayer.stop();
+        wheezePlayer.release();
         whisperingPectoriloquyPlayer.stop();
+        whisperingPectoriloquyPlayer.release();
         egophonyAPlayer.stop();
+        egophonyAPlayer.release();
         egophonyEPlayer.stop();
+        egophonyEPlayer.release();
         if (adView != null) {
             adView.destroy();
         }
@@ -534,24 +547,65 @@ public class RS_Auscultation extends YouTubeBaseActivity {
 
     /**
      * Stops every sound when the activity leaves the foreground. Only the vesicular player is also
-     * reset. adView.pause() runs before super.onPause().
+     * reset. As a tap on "Stop" does, each player is then released and replaced by a newly created
+     * one, and each button gets back its idle label, so a tap after coming back plays again.
+     * adView.pause() runs before super.onPause().
      */
     @Override
     public void onPause() {
         vesicularPlayer.stop();
         vesicularPlayer.reset();
+        vesicularPlayer.release();
+        vesicularPlayer = MediaPlayer.create(this, R.raw.vesicular);
+        ((Button) findViewById(R.id.bVesicular)).setText("Normal Vesicular");
         reducedVesicularPlayer.stop();
+        reducedVesicularPlayer.release();
+        reducedVesicularPlayer = MediaPlayer.create(this, R.raw.vesicular_diminished);
+        ((Button) findViewById(R.id.bReducedVesicular)).setText("Vesicular - Reduced");
         bronchialPlayer.stop();
+        bronchialPlayer.release();
+        bronchialPlayer = MediaPlayer.create(this, R.raw.bronchial);
+        ((Button) findViewById(R.id.bBronchial)).setText("Bronchial");
         bronchioVesicularPlayer.stop();
+        bronchioVesicularPlayer.release();
+        bronchioVesicularPlayer = MediaPlayer.create(this, R.raw.bronchovesicular);
+        ((Button) findViewById(R.id.bBronchioVesicular)).setText("Bronchio Vesicular");
         cracklesFinePlayer.stop();
+        cracklesFinePlayer.release();
+        cracklesFinePlayer = MediaPlayer.create(this, R.raw.crackles_fine);
+        ((Button) findViewById(R.id.bCracklesFine)).setText("Fine Crackles");
         cracklesCoarsePlayer.stop();
+        cracklesCoarsePlayer.release();
+        cracklesCoarsePlayer = MediaPlayer.create(this, R.raw.crackles_coarse);
+        ((Button) findViewById(R.id.bCracklesCoarse)).setText("Coarse Crackles");
         stridorPlayer.stop();
+        stridorPlayer.release();
+        stridorPlayer = MediaPlayer.create(this, R.raw.stridor);
+        ((Button) findViewById(R.id.bStridor)).setText("Stridor");
         rhonchiPlayer.stop();
+        rhonchiPlayer.release();
+        rhonchiPlayer = MediaPlayer.create(this, R.raw.rhonchi);
+        ((Button) findViewById(R.id.bRhonchi)).setText("Rhonchi");
         pleuralRubPlayer.stop();
+        pleuralRubPlayer.release();
+        pleuralRubPlayer = MediaPlayer.create(this, R.raw.pleural_rubs);
+        ((Button) findViewById(R.id.bPleuralRub)).setText("Pleural Rub");
         wheezePlayer.stop();
+        wheezePlayer.release();
+        wheezePlayer = MediaPlayer.create(this, R.raw.wheezing);
+        ((Button) findViewById(R.id.bWheeze)).setText("Wheeze");
         whisperingPectoriloquyPlayer.stop();
+        whisperingPectoriloquyPlayer.release();
+        whisperingPectoriloquyPlayer = MediaPlayer.create(this, R.raw.whispered_pectoriloquy);
+        ((Button) findViewById(R.id.bWhisperingpect)).setText("Whispering Pectoriloquy");
         egophonyAPlayer.stop();
+        egophonyAPlayer.release();
+        egophonyAPlayer = MediaPlayer.create(this, R.raw.egopony_a);
+        ((Button) findViewById(R.id.bEgoponyA)).setText("Egophony - A");
         egophonyEPlayer.stop();
+        egophonyEPlayer.release();
+        egophonyEPlayer = MediaPlayer.create(this, R.raw.egophony_e);
+        ((Button) findViewById(R.id.bEgoponyE)).setText("Egophony - E");
         if (adView != null) {
             adView.pause();
         }

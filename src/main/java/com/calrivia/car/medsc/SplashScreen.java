@@ -53,9 +53,12 @@ public class SplashScreen extends AppCompatActivity {
 
                 } finally {
 
-                    // In finally, so MainActivity still opens if the sleep is interrupted.
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
+                    // In finally, so MainActivity still opens if the sleep is interrupted, but not
+                    // once the user has left the splash: onPause finishes it.
+                    if (!isFinishing()) {
+                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(intent);
+                    }
 
                 }
             }

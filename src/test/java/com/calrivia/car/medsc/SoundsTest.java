@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,6 +48,40 @@ public class SoundsTest {
     public void tapOnAClipThatCantBeOpenedChangesNothing() {
         untouchedByTap(CVS_Auscultation.class, R.raw.nfirst_sec_hs, R.id.bFirstHS);
         untouchedByTap(RS_Auscultation.class, R.raw.vesicular, R.id.bVesicular);
+    }
+
+    @Test
+    public void afterLeavingAndComingBackTheLabelsAreIdleAndATapPlays() {
+        ActivityController<RS_Auscultation> screen = Robolectric.buildActivity(RS_Auscultation.class).setup();
+        RS_Auscultation rs = screen.get();
+        Button vesicular = rs.findViewById(R.id.bVesicular);
+        Button bronchial = rs.findViewById(R.id.bBronchial);
+        String idle = vesicular.getText().toString();
+        vesicular.performClick();
+        bronchial.performClick();
+        screen.pause().resume();
+        assertEquals(idle, vesicular.getText().toString());
+        // As on a device, start() on a stopped player fails.
+        shadowOf(rs.vesicularPlayer).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        shadowOf(rs.bronchialPlayer).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        vesicular.performClick();
+        bronchial.performClick();
+        assertEquals(State.STARTED, shadowOf(rs.vesicularPlayer).getState());
+        assertEquals(State.STARTED, shadowOf(rs.bronchialPlayer).getState());
+        assertEquals("Stop", bronchial.getText().toString());
+    }
+
+    @Test
+    public void closingTheScreenReleasesItsPlayers() {
+        ActivityController<CVS_Auscultation> cvs = Robolectric.buildActivity(CVS_Auscultation.class).setup();
+        cvs.get().findViewById(R.id.bFirstHS).performClick();
+        cvs.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(cvs.get().firstHs).getState());
+        assertEquals(State.END, shadowOf(cvs.get().periRub).getState());
+        ActivityController<RS_Auscultation> rs = Robolectric.buildActivity(RS_Auscultation.class).setup();
+        rs.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(rs.get().vesicularPlayer).getState());
+        assertEquals(State.END, shadowOf(rs.get().egophonyEPlayer).getState());
     }
 
     private static void toggles(Button button, Supplier<MediaPlayer> player) {
