@@ -60,16 +60,16 @@ public class Thyroid_palp extends com.google.android.youtube.player.YouTubeBaseA
         // The listener has to exist before playerView.initialize is called with it below.
         playerListener = new com.google.android.youtube.player.YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider arg0,
-                          com.google.android.youtube.player.YouTubePlayer arg1, boolean arg2) {
-                // arg2 is never read, so every time this callback runs it passes the same style
+            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider provider,
+                          com.google.android.youtube.player.YouTubePlayer player, boolean wasRestored) {
+                // wasRestored is never read, so every time this callback runs it passes the same style
                 // and the same video id.
-                arg1.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
-                arg1.a("4a-5h0GYf5o");
+                player.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
+                player.a("4a-5h0GYf5o");
             }
             // Both arguments are ignored; this class takes no action on this callback.
             @Override
-            public void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider arg0, com.google.android.youtube.player.YouTubeInitializationResult arg1) {
+            public void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult result) {
 
             }
         };

@@ -54,12 +54,12 @@ public class Thyroid_percus extends com.google.android.youtube.player.YouTubeBas
 
         playerListener = new com.google.android.youtube.player.YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider arg0,
-                          com.google.android.youtube.player.YouTubePlayer arg1, boolean arg2) {
+            public void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider provider,
+                          com.google.android.youtube.player.YouTubePlayer player, boolean wasRestored) {
                 // The boolean argument is ignored, so this call and the video id run every time
                 // the callback does.
-                arg1.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
-                arg1.a("A74Wsochi7Q");
+                player.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.DEFAULT);
+                player.a("A74Wsochi7Q");
             }
 
             // Neither argument is used; this class does nothing on this callback.
