@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -12,8 +13,7 @@ public class AboutUs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_us);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolargitperc);
-        // 0xffffffff is ARGB with every channel at 255, so the title text is opaque white.
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         if(getSupportActionBar() != null){
             getSupportActionBar().setTitle("Contributors");

@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -42,8 +43,7 @@ public class Auscultatorygap extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.auscultatorygap);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarauscultatory);
-        // Same opaque white (ARGB 0xffffffff) as the other screens.
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)this.findViewById(R.id.adViewAuscultatoryGap);
 

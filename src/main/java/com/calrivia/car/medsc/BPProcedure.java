@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -49,7 +50,7 @@ public class BPProcedure extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bp_procedure);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarBPProcedure);
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)this.findViewById(R.id.adViewBPProcedure);
 

@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -38,8 +39,7 @@ public class BP_Normal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bp_normal);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_normalbp);
-        // ARGB 0xffffffff, so the title is opaque white.
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)this.findViewById(R.id.adViewNormalBP);
 

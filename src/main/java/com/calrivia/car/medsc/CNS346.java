@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -52,7 +53,7 @@ public class CNS346 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cns346cn);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_cns_346);
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)this.findViewById(R.id.adViewCNS346);
 

@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -46,8 +47,7 @@ public class CNS9_10 extends AppCompatActivity {
         setContentView(R.layout.cns9_10);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarcns9_10);
 
-        // ARGB 0xffffffff, so the title is opaque white.
-        toolbar.setTitleTextColor(0xffffffff);
+        toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)this.findViewById(R.id.adViewCNS9_10);
 

@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -42,8 +43,7 @@ public class Pulse_VesselWall extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.pulse_vessel_wall_condition);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarPulseVessel);
-        // Opaque white in ARGB: alpha 0xFF, then red, green and blue each 0xFF.
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         adView = (AdView) findViewById(R.id.adViewPulse_Vess);
 
 

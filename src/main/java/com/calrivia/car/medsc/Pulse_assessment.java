@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -49,7 +50,7 @@ public class Pulse_assessment extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.pulse_assessment);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarPulseAssessment);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         adView = (AdView) findViewById(R.id.adViewPulse_ass);
 
 

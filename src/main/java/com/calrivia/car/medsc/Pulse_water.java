@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -47,7 +48,7 @@ public class Pulse_water extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.water_hammer_pulse);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarWaterHammer);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         adView = (AdView) findViewById(R.id.adViewPulse_water);
 
 

@@ -1,5 +1,6 @@
 package com.calrivia.car.medsc;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -39,7 +40,7 @@ public class Pulserhythm extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pulserhythm);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarPulseRhythm);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
 
 
         adView = (AdView) findViewById(R.id.adViewPulserhythm);
