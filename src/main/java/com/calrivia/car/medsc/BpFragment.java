@@ -26,7 +26,7 @@ public class BpFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // setFitsSystemWindows exists only from API 14 onward, hence the version check.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             recyclerView.setFitsSystemWindows(true);
         }
 

@@ -27,7 +27,7 @@ public class PulseFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // setFitsSystemWindows exists only from API 14 onward, so older versions skip it.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             recyclerView.setFitsSystemWindows(true);
         }
 
