@@ -33,9 +33,8 @@ public class CnsAdapter2 extends RecyclerView.Adapter {
      * attachToRoot is false because RecyclerView attaches the row view itself.
      */
     public CnsViewHolder createHolder(ViewGroup parent, int viewType){
-        View v;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        v = inflater.inflate(R.layout.customrow_cns, parent, false);
+        View v = inflater.inflate(R.layout.customrow_cns, parent, false);
         return new CnsViewHolder(v);
     }
 

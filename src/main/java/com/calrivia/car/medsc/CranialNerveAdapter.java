@@ -35,9 +35,8 @@ public class CranialNerveAdapter extends RecyclerView.Adapter {
      * The inflated row is not attached here, since RecyclerView adds it itself.
      */
     public CranialNerveViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        v = inflater.inflate(R.layout.customrow_all, parent, false);
+        View v = inflater.inflate(R.layout.customrow_all, parent, false);
         return new CranialNerveViewHolder(v);
     }
 

@@ -35,9 +35,8 @@ public class CvsAdapter extends RecyclerView.Adapter {
      * attachToRoot is false, so RecyclerView controls when the row joins the list.
      */
     public CvsViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        v = inflater.inflate(R.layout.customrow_all, parent, false);
+        View v = inflater.inflate(R.layout.customrow_all, parent, false);
         return new CvsViewHolder(v);
     }
 

@@ -35,9 +35,8 @@ public class GitAdapter extends RecyclerView.Adapter {
      * The row is inflated without attaching, and RecyclerView adds it.
      */
     public GitViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        v = inflater.inflate(R.layout.customrow_all, parent, false);
+        View v = inflater.inflate(R.layout.customrow_all, parent, false);
         return new GitViewHolder(v);
     }
 

@@ -35,9 +35,8 @@ public class MotorAdapter extends RecyclerView.Adapter {
      * RecyclerView attaches the inflated row itself, hence attachToRoot is false.
      */
     public MotorViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        v = inflater.inflate(R.layout.customrow_cns, parent, false);
+        View v = inflater.inflate(R.layout.customrow_cns, parent, false);
         return new MotorViewHolder(v);
     }
 

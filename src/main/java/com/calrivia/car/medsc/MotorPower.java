@@ -68,8 +68,7 @@ public class MotorPower extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewMotorPower);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

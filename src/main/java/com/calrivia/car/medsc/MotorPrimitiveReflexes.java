@@ -75,8 +75,7 @@ public class MotorPrimitiveReflexes extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewMotorPrimRflx);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

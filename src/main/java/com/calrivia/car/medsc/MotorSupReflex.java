@@ -78,8 +78,7 @@ public class MotorSupReflex extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewMotorSupReflex);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

@@ -73,8 +73,7 @@ public class MotorTone extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewMotorTone);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

@@ -56,8 +56,7 @@ public class PulseCharacter extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewPulseChar);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

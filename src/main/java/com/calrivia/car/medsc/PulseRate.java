@@ -58,8 +58,7 @@ public class PulseRate extends AppCompatActivity {
 
 
         adView = (AdView)findViewById(R.id.adViewPulseRate);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
