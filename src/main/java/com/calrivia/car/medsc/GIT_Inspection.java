@@ -47,7 +47,6 @@ public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     GIT_Inspection.this.finish();
-                    return;
                 }
             });
         } else {

@@ -53,7 +53,6 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
                 public void onAdClosed() {
                     super.onAdClosed();
                     GIT_Palpation.this.finish();
-                    return;
                 }
             });
         } else {

@@ -52,7 +52,6 @@ public class GIT_Percussion extends com.google.android.youtube.player.YouTubeBas
                 public void onAdClosed() {
                     super.onAdClosed();
                     GIT_Percussion.this.finish();
-                    return;
                 }
             });
         } else {

@@ -33,7 +33,6 @@ public class GeneralClubbing extends android.support.v7.app.AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     GeneralClubbing.this.finish();
-                    return;
                 }
             });
         } else {

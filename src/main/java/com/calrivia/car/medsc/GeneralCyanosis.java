@@ -33,7 +33,6 @@ public class GeneralCyanosis extends android.support.v7.app.AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     GeneralCyanosis.this.finish();
-                    return;
                 }
             });
         } else {

@@ -33,7 +33,6 @@ public class GeneralEdema extends android.support.v7.app.AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     GeneralEdema.this.finish();
-                    return;
                 }
             });
         } else {
