@@ -25,19 +25,19 @@ public class NavigationDrawerFragment extends Fragment
     private boolean userLearnt;
 
     private boolean fromSavedState;
-    private MainMenuAdapter adaptter;
-    public static void savePreference(Context context, String a,String b)
+    private MainMenuAdapter adapter;
+    public static void savePreference(Context context, String key,String value)
     {
         SharedPreferences sp=context.getSharedPreferences("test",context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sp.edit();// modify the value
-        editor.putString(a,b);
+        editor.putString(key,value);
         editor.apply();
 
     }
-    public static String loadPreference(Context context,String a,String b)
+    public static String loadPreference(Context context,String key,String defaultValue)
     {
         SharedPreferences sp=context.getSharedPreferences("test",context.MODE_PRIVATE);
-        String data =sp.getString(a,b);
+        String data =sp.getString(key,defaultValue);
         return data;
     }
 
@@ -58,7 +58,7 @@ public class NavigationDrawerFragment extends Fragment
 
                 };
 
-        String [] tilte=new String[]
+        String [] titles=new String[]
                 {
                         "The History"
                         ,"Vital signs"
@@ -71,12 +71,12 @@ public class NavigationDrawerFragment extends Fragment
                         ,"Thyroid"
 
                 };
-        for (int i=0;i<tilte.length&&i<ic.length;i++)
+        for (int i=0;i<titles.length&&i<ic.length;i++)
         {
-            BpItem BP = new BpItem();
-            BP.icon=ic[i];
-            BP.title=tilte[i];
-            list.add(BP);
+            BpItem item = new BpItem();
+            item.icon=ic[i];
+            item.title=titles[i];
+            list.add(item);
         }
         return list;
 
@@ -89,8 +89,8 @@ public class NavigationDrawerFragment extends Fragment
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         reView=(RecyclerView)v.findViewById(R.id.drawerLis);
-        adaptter =new MainMenuAdapter(getActivity(),getDrawerItems());
-        reView.setAdapter(adaptter);
+        adapter =new MainMenuAdapter(getActivity(),getDrawerItems());
+        reView.setAdapter(adapter);
         reView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return v;
     }
