@@ -46,8 +46,8 @@ public class CNSOlfactory extends AppCompatActivity {
         setContentView(R.layout.cnsolfactory);
 
 
-        Toolbar cnsolfaclolbar = (Toolbar) findViewById(R.id.toolbarCNSOlfac);
-        cnsolfaclolbar.setTitleTextColor(Color.WHITE);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarCNSOlfac);
+        toolbar.setTitleTextColor(Color.WHITE);
         adView = findViewById(R.id.adViewCNSOlfactory);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -61,7 +61,7 @@ public class CNSOlfactory extends AppCompatActivity {
         // Requested at creation so it can finish loading before back is pressed.
         interstitialAd.loadAd(interstitialRequest);
 
-        setSupportActionBar(cnsolfaclolbar);
+        setSupportActionBar(toolbar);
         // Skipped when getSupportActionBar() returns null after setSupportActionBar.
         if(getSupportActionBar()!= null){
             getSupportActionBar().setTitle("Olfactory Nerve");
