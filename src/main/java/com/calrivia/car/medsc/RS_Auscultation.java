@@ -475,19 +475,19 @@ public class RS_Auscultation extends YouTubeBaseActivity {
         areaPager = (ViewPager) findViewById(R.id.pager_AreaofAusc);
         areaAdapter = new ImagePagerAdapter(RS_Auscultation.this, areaImages);
         areaPager.setAdapter(areaAdapter);
-        CirclePageIndicator areaIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePageposition);
+        CirclePageIndicator areaIndicator = (CirclePageIndicator) findViewById(R.id.CirclePageposition);
         // CirclePageIndicator needs the pager to have an adapter already, so setViewPager must
         // come after setAdapter.
-        areaIndiacatr.setViewPager(areaPager);
+        areaIndicator.setViewPager(areaPager);
 
         // Two drawable ids for the second slider.
         howToImages = new int[]{R.drawable.rs_succussion,R.drawable.rs_succussion2};
         howToPager = (ViewPager) findViewById(R.id.pager_howToAusc);
         howToAdapter = new ImagePagerAdapter(RS_Auscultation.this, howToImages);
         howToPager.setAdapter(howToAdapter);
-        CirclePageIndicator hTIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePagehands);
+        CirclePageIndicator hTIndicator = (CirclePageIndicator) findViewById(R.id.CirclePagehands);
         // Same ordering rule as the first indicator: the adapter is set before setViewPager.
-        hTIndiacatr.setViewPager(howToPager);
+        hTIndicator.setViewPager(howToPager);
 
 
     }

@@ -86,9 +86,9 @@ public class RS_General extends AppCompatActivity {
         areaPager = (ViewPager) findViewById(R.id.pager_AreaofAusc);
         areaAdapter = new ImagePagerAdapter(RS_General.this, areaImages);
         areaPager.setAdapter(areaAdapter);
-        CirclePageIndicator areaIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePageposition);
+        CirclePageIndicator areaIndicator = (CirclePageIndicator) findViewById(R.id.CirclePageposition);
         // The indicator needs the pager's adapter first, so setViewPager follows setAdapter.
-        areaIndiacatr.setViewPager(areaPager);
+        areaIndicator.setViewPager(areaPager);
 
 
         // A single image, so this pager has exactly one page.
@@ -96,8 +96,8 @@ public class RS_General extends AppCompatActivity {
         facePager = (ViewPager) findViewById(R.id.pager_face);
         faceAdapter = new ImagePagerAdapter(RS_General.this, faceImages);
         facePager.setAdapter(faceAdapter);
-        CirclePageIndicator faceIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePageface);
-        faceIndiacatr.setViewPager(facePager);
+        CirclePageIndicator faceIndicator = (CirclePageIndicator) findViewById(R.id.CirclePageface);
+        faceIndicator.setViewPager(facePager);
 
     }
 

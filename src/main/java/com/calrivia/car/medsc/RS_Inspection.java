@@ -82,10 +82,10 @@ public class RS_Inspection extends AppCompatActivity {
         howToPager = (ViewPager) findViewById(R.id.pager_howToAusc);
         howToAdapter = new ImagePagerAdapter(RS_Inspection.this, howToImages);
         howToPager.setAdapter(howToAdapter);
-        CirclePageIndicator hTIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePagehands);
+        CirclePageIndicator hTIndicator = (CirclePageIndicator) findViewById(R.id.CirclePagehands);
         // setViewPager must follow setAdapter, because the indicator requires a pager that already
         // has an adapter.
-        hTIndiacatr.setViewPager(howToPager);
+        hTIndicator.setViewPager(howToPager);
 
 
         // Five drawable ids for the second slider.
@@ -94,9 +94,9 @@ public class RS_Inspection extends AppCompatActivity {
         feetPager = (ViewPager) findViewById(R.id.pager_Feet);
         feetAdapter = new ImagePagerAdapter(RS_Inspection.this, feetImages);
         feetPager.setAdapter(feetAdapter);
-        CirclePageIndicator feetIndiacatr = (CirclePageIndicator) findViewById(R.id.CirclePageFeet);
+        CirclePageIndicator feetIndicator = (CirclePageIndicator) findViewById(R.id.CirclePageFeet);
         // Same ordering as above: the adapter is set before the indicator is attached.
-        feetIndiacatr.setViewPager(feetPager);
+        feetIndicator.setViewPager(feetPager);
 
     }
 
