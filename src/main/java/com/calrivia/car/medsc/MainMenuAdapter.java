@@ -50,7 +50,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
         return createMenuViewHolder(parent, viewType);
     }
 
-    public void bindViewHolder(MenuViewHolder holder, int position) {
+    public void bindMenuViewHolder(MenuViewHolder holder, int position) {
         BpItem item = items.get(position);
         holder.title.setText(item.title);
         holder.icon.setImageResource(item.icon);
@@ -60,7 +60,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever returns MenuViewHolder; there is one
         // view type.
-        bindViewHolder((MenuViewHolder) viewHolder, position);
+        bindMenuViewHolder((MenuViewHolder) viewHolder, position);
     }
 
     class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

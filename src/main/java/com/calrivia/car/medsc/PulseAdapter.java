@@ -41,7 +41,7 @@ public class PulseAdapter extends RecyclerView.Adapter {
         return createPulseViewHolder(parent, viewType);
     }
 
-    public void bindViewHolder(PulseViewHolder holder, int position) {
+    public void bindPulseViewHolder(PulseViewHolder holder, int position) {
         holder.title.setText (items.get(position).title);
         holder.icon.setImageResource (items.get(position).icon);
     }
@@ -49,7 +49,7 @@ public class PulseAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only returns PulseViewHolder.
-        bindViewHolder((PulseViewHolder) viewHolder, position);
+        bindPulseViewHolder((PulseViewHolder) viewHolder, position);
     }
 
     class PulseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

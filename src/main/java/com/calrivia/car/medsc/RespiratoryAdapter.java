@@ -42,7 +42,7 @@ public class RespiratoryAdapter extends RecyclerView.Adapter {
         return createRespiratoryViewHolder(parent, viewType);
     }
 
-    public void bindViewHolder(RespiratoryViewHolder holder, int position) {
+    public void bindRespiratoryViewHolder(RespiratoryViewHolder holder, int position) {
         holder.title.setText(items.get(position).title);
         holder.icon.setImageResource(items.get(position).icon);
     }
@@ -50,7 +50,7 @@ public class RespiratoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever returns RespiratoryViewHolder.
-        bindViewHolder((RespiratoryViewHolder) viewHolder, position);
+        bindRespiratoryViewHolder((RespiratoryViewHolder) viewHolder, position);
     }
 
     class RespiratoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -42,7 +42,7 @@ class ThyroidAdapter extends RecyclerView.Adapter {
         return createThyroidViewHolder(parent, viewType);
     }
 
-    public void bindViewHolder(ThyroidViewHolder holder, int position) {
+    public void bindThyroidViewHolder(ThyroidViewHolder holder, int position) {
         holder.title.setText(items.get (position).title);
         holder.icon.setImageResource (items.get (position).icon);
     }
@@ -50,7 +50,7 @@ class ThyroidAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only returns ThyroidViewHolder.
-        bindViewHolder((ThyroidViewHolder) viewHolder, position);
+        bindThyroidViewHolder((ThyroidViewHolder) viewHolder, position);
     }
 
     class ThyroidViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
