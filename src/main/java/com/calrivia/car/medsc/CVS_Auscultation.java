@@ -28,14 +28,14 @@ public class CVS_Auscultation extends YouTubeBaseActivity
 {
     /**
      * adapter_Ausc, images_Ausc and viewPager_Ausc belong to the first pager.
-     * Auscultation_ImageResources, image_Ausc and VP_Ausc belong to the second.
+     * adapter_howToAusc, image_Ausc and VP_Ausc belong to the second.
      */
     PagerAdapter adapter_Ausc;
 	private AdView adView;
     private InterstitialAd interstitialAd = null;
     int[] images_Ausc;
     ViewPager viewPager_Ausc;
-    PagerAdapter Auscultation_ImageResources;
+    PagerAdapter adapter_howToAusc;
     int[] image_Ausc;
     ViewPager VP_Ausc;
     MediaPlayer firstHs,thirdHs,ESM,LSM,PSM,PDA,vsd1,vsd2,vsd3,ASmild,ASsevere,AR,ASD,PS,MR,periRub;
@@ -559,8 +559,8 @@ public class CVS_Auscultation extends YouTubeBaseActivity
         // The second pager holds seven images and is bound to its own indicator in the same order:
         // adapter first, then indicator.
         VP_Ausc =(ViewPager)findViewById(R.id.pager_howToAusc);			//referencing the pager_howToAusc from the main xml
-        Auscultation_ImageResources = new ImagePagerAdapter(CVS_Auscultation.this, image_Ausc);    		//setting the adapter
-        VP_Ausc.setAdapter(Auscultation_ImageResources);
+        adapter_howToAusc = new ImagePagerAdapter(CVS_Auscultation.this, image_Ausc);    		//setting the adapter
+        VP_Ausc.setAdapter(adapter_howToAusc);
         CirclePageIndicator circle_indicator_body=(CirclePageIndicator)findViewById(R.id.CirclePagehands);
         circle_indicator_body.setViewPager(VP_Ausc);
 	}
