@@ -14,7 +14,7 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Screen of four image pagers, each bound to its own circle indicator, plus a banner ad and an
  * interstitial ad. It extends AppCompatActivity so the Toolbar can be installed as the action bar.
  */
-public class GIT_Inspection extends android.support.v7.app.AppCompatActivity {
+public class GIT_Inspection extends AppCompatActivity {
     int[] areaImages;
     android.support.v4.view.PagerAdapter areaAdapter;
     ViewPager areaPager;

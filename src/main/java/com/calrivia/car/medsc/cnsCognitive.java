@@ -43,7 +43,7 @@ public class cnsCognitive extends AppCompatActivity {
         toolbar.setTitleTextColor(Color.WHITE);
 
         adView = (AdView)findViewById(R.id.adViewcnsCognitive);
-        com.google.android.gms.ads.AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
         // Loading begins on create so an ad may be ready by the time the user leaves.
