@@ -26,7 +26,7 @@ public class VitalSigns extends AppCompatActivity {
         setContentView(R.layout.vital_signs);
 
             // instantiate of pagerAdapter
-            pagerAdapter = new VitalSigns.VitalSignsPagerAdapter(getSupportFragmentManager());
+            pagerAdapter = new VitalSignsPagerAdapter(getSupportFragmentManager());
 
         // app bar
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar1);
