@@ -94,10 +94,10 @@ public class GIT_Inspection extends AppCompatActivity {
         // single page.
         regionAdapter = new ImagePagerAdapter(GIT_Inspection.this, regionImages);
         regionPager.setAdapter(regionAdapter);
-        CirclePageIndicator circleShape = (CirclePageIndicator) findViewById(R.id.CirclePageRegion);
+        CirclePageIndicator circleRegion = (CirclePageIndicator) findViewById(R.id.CirclePageRegion);
         // CirclePageIndicator needs the pager to already have an adapter when it is bound, so
         // setAdapter must come before setViewPager.
-        circleShape.setViewPager(regionPager);
+        circleRegion.setViewPager(regionPager);
 
         // PagerForShape
         shapeImages = new int[]{
@@ -108,8 +108,8 @@ public class GIT_Inspection extends AppCompatActivity {
         shapePager = (ViewPager) findViewById(R.id.pager_Shape);
         shapeAdapter = new ImagePagerAdapter(GIT_Inspection.this, shapeImages);
         shapePager.setAdapter(shapeAdapter);
-        CirclePageIndicator circleShape2 = (CirclePageIndicator) findViewById(R.id.CirclePageShape);
-        circleShape2.setViewPager(shapePager);
+        CirclePageIndicator circleShape = (CirclePageIndicator) findViewById(R.id.CirclePageShape);
+        circleShape.setViewPager(shapePager);
 
         // PagerForArea
         areaImages = new int[]{

@@ -109,10 +109,10 @@ public class GIT_Palpation extends com.google.android.youtube.player.YouTubeBase
         // adapter instance over its own array.
         howToAdapter = new ImagePagerAdapter(GIT_Palpation.this, howToImages);
         howToPager.setAdapter(howToAdapter);
-        CirclePageIndicator circleArea = (CirclePageIndicator) findViewById(R.id.CircleHowToPalp);
+        CirclePageIndicator circleHowTo = (CirclePageIndicator) findViewById(R.id.CircleHowToPalp);
         // CirclePageIndicator needs the pager to already have an adapter, so setAdapter must come
         // first.
-        circleArea.setViewPager(howToPager);
+        circleHowTo.setViewPager(howToPager);
 
         // PagerForPosition
         positionImages = new int[]{
